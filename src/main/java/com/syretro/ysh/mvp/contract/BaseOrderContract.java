@@ -1,0 +1,23 @@
+package com.syretro.ysh.mvp.contract;
+
+import com.syretro.ysh.bean.CccBean;
+import com.syretro.ysh.bean.OrderBean;
+
+import java.util.ArrayList;
+
+/**
+ * getConfrimOrder receives only an int id, and getShopOrderSuccess receives a CccBean list.
+ */
+public interface BaseOrderContract {
+    void getOrderList(OrderBean cccBean, int current);
+
+    void clseSpringView();
+
+    void showLoading();
+
+    void dissLoading();
+
+    void getConfrimOrder(int id);
+
+    void getShopOrderSuccess(ArrayList<CccBean> ccc);
+}
