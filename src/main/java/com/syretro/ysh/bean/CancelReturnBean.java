@@ -1,0 +1,4 @@
+package com.syretro.ysh.bean;
+
+public class CancelReturnBean {
+}

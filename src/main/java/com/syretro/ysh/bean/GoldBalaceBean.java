@@ -1,0 +1,15 @@
+package com.syretro.ysh.bean;
+
+public class GoldBalaceBean {
+
+    private int status;
+    private String msg;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}

@@ -1,0 +1,10 @@
+package com.syretro.ysh.bean;
+
+public class JdIsBuyBean {
+
+    private String stockStateDesc;
+
+    public String getStockStateDesc() {
+        return stockStateDesc;
+    }
+}
