@@ -24,7 +24,7 @@ public class BaseResponse<T> {
     }
 
     public boolean isSuccess() {
-        return error == null && (status == 200 || status == 0);
+        return error == null;
     }
 
     public static class ErrorBean {

@@ -66,6 +66,10 @@ public class SelectCardListBean {
             public boolean isIs_select() {
                 return is_select;
             }
+
+            public void setIs_select(boolean is_select) {
+                this.is_select = is_select;
+            }
         }
     }
 }

@@ -2,6 +2,7 @@ package com.syretro.ysh.app.base;
 
 import android.app.Activity;
 
+import java.util.ArrayList;
 import java.util.Stack;
 
 /**
@@ -29,12 +30,14 @@ public class AppManager {
     }
 
     /**
-     * Finishes every open activity.
+     * Finishes every open activity but those of the given class.
      */
-    public void killAll() {
-        for (Activity activity : activityStack) {
-            activity.finish();
+    public void killAll(Class<?> keep) {
+        for (Activity activity : new ArrayList<>(activityStack)) {
+            if (activity.getClass() != keep) {
+                activity.finish();
+                activityStack.remove(activity);
+            }
         }
-        activityStack.clear();
     }
 }

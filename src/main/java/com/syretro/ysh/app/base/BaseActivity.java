@@ -1,5 +1,6 @@
 package com.syretro.ysh.app.base;
 
+import android.app.ProgressDialog;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,6 +17,7 @@ import org.simple.eventbus.EventBus;
 public abstract class BaseActivity extends AppCompatActivity {
 
     private Unbinder unbinder;
+    private ProgressDialog progressDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,6 +39,23 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     protected void initListener() {
+    }
+
+    /**
+     * Shows the loading dialog until dissProgress.
+     */
+    public void showProgress() {
+        if (progressDialog == null) {
+            progressDialog = new ProgressDialog(this);
+            progressDialog.setMessage("加载中...");
+        }
+        progressDialog.show();
+    }
+
+    public void dissProgress() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.syretro.ysh.app.base;
 
+import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +22,7 @@ import org.simple.eventbus.EventBus;
 public abstract class BaseFragment extends Fragment {
 
     private Unbinder unbinder;
+    private ProgressDialog progressDialog;
 
     @Nullable
     @Override
@@ -47,6 +49,23 @@ public abstract class BaseFragment extends Fragment {
     }
 
     protected void initListener() {
+    }
+
+    /**
+     * Shows the loading dialog until dissProgress.
+     */
+    public void showProgress() {
+        if (progressDialog == null) {
+            progressDialog = new ProgressDialog(getActivity());
+            progressDialog.setMessage("加载中...");
+        }
+        progressDialog.show();
+    }
+
+    public void dissProgress() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
     }
 
     @Override
