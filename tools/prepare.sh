@@ -4,7 +4,7 @@
 # tells Robolectric where they are, and makes the stand-in server's certificate, trust store and
 # hosts file (tools/hosts.txt names every host the app calls).
 set -euo pipefail
-build=$1
+build=$1 address=${2:-127.0.0.1}
 top=$(cd "$(dirname "$0")/.." && pwd)
 aars=$build/aars libres=$build/aar-res gen=$build/generated-sources/r
 mkdir -p "$build/classes" "$aars" "$libres" "$gen" "$build/test-classes/com/android/tools" "$build/stub"
@@ -47,4 +47,4 @@ if [ ! -f "$build/stub/trust.jks" ]; then
   keytool -exportcert -alias stub -keystore "$build/stub/server.jks" -storepass changeit -file "$build/stub/stub.crt"
   keytool -importcert -noprompt -alias stub -file "$build/stub/stub.crt" -keystore "$build/stub/trust.jks" -storepass changeit
 fi
-printf '127.0.0.1 %s\n' $hosts > "$build/stub/hosts"
+echo "$address $hosts" > "$build/stub/hosts"

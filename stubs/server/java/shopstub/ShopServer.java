@@ -88,7 +88,7 @@ public class ShopServer {
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
         int port = Integer.getInteger("shopstub.port", 443);
-        HttpsServer s = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 64);
+        HttpsServer s = HttpsServer.create(new InetSocketAddress(InetAddress.getByName(System.getProperty("shopstub.address", "127.0.0.1")), port), 64);
         s.setHttpsConfigurator(new HttpsConfigurator(ssl));
         s.createContext("/", ShopServer::serve);
         s.setExecutor(Executors.newSingleThreadExecutor(r -> {
@@ -98,7 +98,7 @@ public class ShopServer {
         }));
         s.start();
         server = s;
-        log("listening on https://127.0.0.1:" + port);
+        log("listening on https://" + s.getAddress().getHostString() + ":" + port);
     }
 
     public static void main(String[] args) throws Exception {

@@ -12,7 +12,16 @@ import android.os.Looper;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import com.syretro.ysh.app.utils.KrtUtils;
+import com.syretro.ysh.app.utils.net.RetrofitUtils;
+import com.syretro.ysh.bean.BaseResponse;
+import com.syretro.ysh.bean.TokenBean;
+
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.RequestBody;
 
 import shopstub.ShopServer;
 
@@ -28,6 +37,30 @@ public final class AppRun {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Logs in through the app's own service, as the login screen does, and stores the token. */
+    public static void signIn(String phone, String password) {
+        server();
+        Map<String, String> query = new HashMap<>();
+        query.put("platform_type", "android");
+        String sign = RetrofitUtils.initRetrofit()
+                .getImageVerify("https://books.example/ztapi/middleground/login.verify", query)
+                .toBlocking().first().getData().getCode_sign();
+        Map<String, RequestBody> form = new HashMap<>();
+        form.put("username", RequestBody.create(null, phone));
+        form.put("password", RequestBody.create(null, password));
+        form.put("code", RequestBody.create(null, ShopServer.CODES.get(sign)));
+        form.put("platform_type", RequestBody.create(null, "android"));
+        form.put("code_sign", RequestBody.create(null, sign));
+        BaseResponse<TokenBean> reply = RetrofitUtils.initRetrofit2().getLogin(form).toBlocking().first();
+        assertNotNull("login refused", reply.getData());
+        KrtUtils.setToken(reply.getData());
+    }
+
+    /** The seeded member with orders, cart, addresses, coupons, gold and cards. */
+    public static void signInDemo() {
+        signIn("13800138000", "Demo@123");
     }
 
     /** Runs the main looper until the condition holds, for ten seconds at most. */
