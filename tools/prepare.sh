@@ -27,10 +27,9 @@ for aar in "$build"/aar-files/*.aar; do
 done
 
 extra=$(IFS=:; echo "${pkgs[*]}")
-aapt package -f -m --auto-add-overlay -M "$top/src/main/AndroidManifest.xml" -S "$top/src/main/res" "${sargs[@]}" \
+aapt package -f -m --auto-add-overlay -M "$top/src/main/AndroidManifest.xml" -A "$top/src/main/assets" -S "$top/src/main/res" "${sargs[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$gen" -F "$build/resources.ap_" --extra-packages "$extra"
 
-mkdir -p "$top/src/main/assets"
 cat > "$build/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$build/resources.ap_
 android_merged_manifest=$top/src/main/AndroidManifest.xml

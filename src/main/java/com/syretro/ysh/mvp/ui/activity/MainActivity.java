@@ -203,6 +203,7 @@ public class MainActivity extends BaseActivity implements MainContract, VersionC
 			@Override
 			public void onProtectServerPolicyClick() {
 				Intent intent = new Intent(MainActivity.this, ScreeActivity.class);
+				intent.putExtra("type", 1);
 				startActivity(intent);
 			}
 		});
