@@ -31,9 +31,16 @@ public final class AppRun {
     private AppRun() {
     }
 
+    /**
+     * Starts the stand-in server once. Also lets ButterKnife take clicks again: it takes no click
+     * until a task on the main looper runs, and a test that ends first leaves that task undone.
+     */
     public static void server() {
         try {
             ShopServer.start();
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
