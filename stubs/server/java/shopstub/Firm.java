@@ -126,7 +126,7 @@ final class Firm {
             List<Object[]> picked = new ArrayList<>();
             for (JsonElement e : parseArray(r.s("sku"))) {
                 JsonObject it = item(f, e.isJsonPrimitive() ? e.getAsString() : field(e, "sku", "skuId", "item_bn"));
-                long num = e.isJsonPrimitive() ? 1 : num(field(e, "num2", "num"), 1);
+                long num = e.isJsonPrimitive() ? 1 : num(field(e, "num"), 1);
                 check(it != null, "售后商品不在该订单中");
                 check(num >= 1 && num <= n(it, "num") - n(it, "shouhou_count"), "超出可申请售后的数量");
                 picked.add(new Object[]{it, num});
@@ -138,7 +138,9 @@ final class Firm {
             JsonObject m = r.member();
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject x : list(db, "firm_sales")) {
-                if (n(x, "user_id") == n(m, "user_id") && (r.s("order_status").isEmpty() || s(x, "order_status").equals(r.s("order_status")))) {
+                // order_status 1 asks for the running ones (1 under review, 2 approved), 2 for the ended ones
+                String tab = n(x, "order_status") <= 2 ? "1" : "2";
+                if (n(x, "user_id") == n(m, "user_id") && (r.s("order_status").isEmpty() || tab.equals(r.s("order_status")))) {
                     l.add(x);
                 }
             }

@@ -125,6 +125,7 @@ public class FirmOrderDetail2Bean {
 
         public static class SkuListBean implements Serializable {
 
+            private String sku;
             private String name;
             private String image;
             private String sale_price;

@@ -561,11 +561,10 @@ public class FirmOrderDetailActivity extends BaseActivity implements FirmOrderDe
     }
 
     /**
-     * On "freshFirmReturnData2" it posts an empty string on the same tag, then closes this screen.
+     * On "freshFirmReturnData2" (an after-sale was submitted) it closes this screen.
      */
     @Subscriber(tag = "freshFirmReturnData2")
     private void updateDataWithTag(String str) {
-        EventBus.getDefault().post("", "freshFirmReturnData2");
         Logger.e("===烦你000000000000======");
         finish();
     }
