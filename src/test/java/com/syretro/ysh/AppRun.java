@@ -6,22 +6,33 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.fragment.app.Fragment;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.syretro.ysh.app.base.AppManager;
+import com.syretro.ysh.app.utils.ClickUtils;
 import com.syretro.ysh.app.utils.KrtUtils;
 import com.syretro.ysh.app.utils.net.RetrofitUtils;
 import com.syretro.ysh.bean.BaseResponse;
 import com.syretro.ysh.bean.TokenBean;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.RequestBody;
+
+import org.simple.eventbus.EventBus;
 
 import shopstub.ShopServer;
 
@@ -31,19 +42,52 @@ public final class AppRun {
     private AppRun() {
     }
 
-    /**
-     * Starts the stand-in server once. Also lets ButterKnife take clicks again: it takes no click
-     * until a task on the main looper runs, and a test that ends first leaves that task undone.
-     */
+    private static Application application;
+
+    /** Starts the stand-in server once. */
     public static void server() {
+        fresh();
         try {
             ShopServer.start();
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * At a test's first call: forgets the screens of earlier tests, which Robolectric never
+     * destroys (they stay in AppManager and on the event bus), and lets ButterKnife and ClickUtils
+     * take clicks again (their guards outlive the test that set them).
+     */
+    private static void fresh() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (app == application) {
+            return;
+        }
+        application = app;
+        try {
+            Field subscribers = EventBus.class.getDeclaredField("subscribers");
+            subscribers.setAccessible(true);
+            ((List<?>) subscribers.get(EventBus.getDefault())).removeIf(o -> !fromThisTest(o, app));
+            Field activities = AppManager.class.getDeclaredField("activityStack");
+            activities.setAccessible(true);
+            ((List<?>) activities.get(AppManager.getAppManager())).removeIf(o -> !fromThisTest(o, app));
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+            Field last = ClickUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static boolean fromThisTest(Object o, Application app) {
+        if (o instanceof Fragment) {
+            o = ((Fragment) o).getActivity();
+        }
+        return !(o instanceof Activity) || ((Activity) o).getApplication() == app;
     }
 
     /** Logs in through the app's own service, as the login screen does, and stores the token. */
@@ -72,6 +116,7 @@ public final class AppRun {
 
     /** Runs the main looper until the condition holds, for ten seconds at most. */
     public static void waitUntil(BooleanSupplier condition) {
+        fresh();
         long end = System.currentTimeMillis() + 10000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -97,6 +142,7 @@ public final class AppRun {
 
     /** The next screen the app started, which must be of the given class, created and resumed. */
     public static <T extends Activity> T next(Class<T> type) {
+        fresh();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no screen was started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
