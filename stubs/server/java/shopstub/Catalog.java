@@ -45,7 +45,8 @@ final class Catalog {
         on("GET " + W + "/goods/items", r -> search(r, r.s("goodsSort")));
         on("POST " + W + "/goods/items", r -> search(r, r.s("goodsSort")));
         on("GET " + W + "/goods/indexitems", r -> search(r, r.s("goodsSort")));
-        on("GET " + W + "/goods/mobileitems", r -> search(r, r.s("type")));
+        // Home tabs: 1 recommended, 2 new on the shelf (newest first), 3 best sellers.
+        on("GET " + W + "/goods/mobileitems", r -> search(r, "2".equals(r.s("type")) ? "4" : "3".equals(r.s("type")) ? "1" : ""));
         on("GET " + W + "/goods/category", r -> db.get("categories"));
         on("GET " + W + "/goods/items/*", r -> {
             JsonObject g = goods(r.arg(0));
@@ -76,6 +77,7 @@ final class Catalog {
             return new Top(o("success", ok, "resultCode", ok ? "0000" : "3001", "resultMessage", ok ? "" : "地址或令牌无效", "result", a));
         });
         on("POST /ztapi/batch/totalCheckNew", r -> {
+            check(!r.all("skuids").isEmpty(), "请选择商品");
             boolean area = isArea(r.s("province"));
             JsonArray out = new JsonArray();
             for (String sku : r.all("skuids")) {

@@ -235,11 +235,11 @@ public class HomePresenter {
      * 获取首页底部列表
      */
     public void setHomeBottom(int b_id, String is_qh, String type) {
-        // Only type is put into the request map, sent to getHomeTopList2, with no page or
-        // pageSize.
         mRootView.showLoading();
         Map<String, String> p = new HashMap<>();
         p.put("type", type);
+        p.put("page", "" + b_id);
+        p.put("pageSize", "" + Constant.pageSize);
         RetrofitUtils.initRetrofit().getHomeTopList2(p)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -1,5 +1,6 @@
 package com.syretro.ysh.mvp.ui.fragment;
 
+import android.Manifest;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -41,6 +42,7 @@ import com.syretro.ysh.app.utils.ToastUtils;
 import com.syretro.ysh.app.utils.ToolUtils;
 import com.syretro.ysh.app.widget.BadgeView;
 import com.syretro.ysh.app.widget.dialog.PhoneDialog;
+import com.syretro.ysh.app.widget.dialog.SelectPicDialog;
 import com.syretro.ysh.bean.CollectBean;
 import com.syretro.ysh.bean.GoldInfoBean;
 import com.syretro.ysh.bean.HeadImageBean;
@@ -138,7 +140,7 @@ public class MyFragment extends BaseFragment implements MyContract {
     private BadgeView badgeView2;
     private BadgeView badgeView3;
     private BadgeView badgeView4;
-    private static final int CAMERA_CODE = PERMISSIONS_CODE1;
+    private static final int CAMERA_CODE = 103;
 
 
     public static BaseFragment newInstance() {
@@ -166,8 +168,9 @@ public class MyFragment extends BaseFragment implements MyContract {
         myServeres.add(new TextIconBean(R.mipmap.my2303, "", "我的地址", "", 5));
         myServeres.add(new TextIconBean(R.mipmap.my2301, "", "我的藏书", "", 6));
         myServeres.add(new TextIconBean(R.mipmap.my2305, "", "发票管理", "", 7));
+        myServeres.add(new TextIconBean(R.mipmap.icon_ysb2, "", "易书币", "", 10));
         myServerAdapter = new MyServerAdapter(myServeres);
-        // Four columns, so the eight entries fill two rows.
+        // Four columns, so the nine entries fill three rows.
         rvMyServerSoku.setLayoutManager(new ScrollGridLayoutManager(getContext(), 4));
         rvMyServerSoku.setAdapter(myServerAdapter);
 
@@ -193,6 +196,7 @@ public class MyFragment extends BaseFragment implements MyContract {
                 ToolUtils.startActivity(getActivity(), SettingActivity.class);
             }
         });
+        getView().findViewById(R.id.iv_my_kf).setOnClickListener(v -> meiQia());
 
         myServerAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -520,6 +524,23 @@ public class MyFragment extends BaseFragment implements MyContract {
                 break;
             case R.id.ll_my_nologin:
                 KrtUtils.toLogin();
+                break;
+            case R.id.iv_my_userpic:
+                SelectPicDialog picDialog = new SelectPicDialog(getContext(), R.style.MyDialog);
+                picDialog.show();
+                picDialog.setOnDialogClickListener(new SelectPicDialog.MyDialogClickListener() {
+                    @Override
+                    public void onCameraClick() {
+                        picDialog.dismiss();
+                        checkPermissionone1(Manifest.permission.CAMERA, CAMERA_CODE);
+                    }
+
+                    @Override
+                    public void onPicClick() {
+                        picDialog.dismiss();
+                        checkPermissionone1(Manifest.permission.READ_EXTERNAL_STORAGE, PERMISSIONS_CODE1);
+                    }
+                });
                 break;
             default:
                 break;

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syretro.ysh.R;
 import com.syretro.ysh.app.base.BaseActivity;
 import com.syretro.ysh.app.utils.ToastUtils;
+import com.syretro.ysh.app.widget.dialog.ReturnSaleDialog;
 import com.syretro.ysh.bean.ReturnSaleDetailBean;
 import com.syretro.ysh.mvp.contract.ReturnSaleDetailContract;
 import com.syretro.ysh.mvp.presenter.ReturnSaleDetailPresenter;
@@ -18,7 +19,8 @@ import org.simple.eventbus.EventBus;
 
 /**
  * One after-sale record, found by the "aftersalesBn" extra. While it waits for handling
- * (status 0) it can be cancelled, which refreshes the after-sale lists and closes this screen.
+ * (status 0) it can be cancelled, once confirmed in a dialog, which refreshes the after-sale lists
+ * and closes this screen.
  */
 public class ReturnSaleDetailActivity extends BaseActivity implements ReturnSaleDetailContract {
     /**
@@ -70,7 +72,20 @@ public class ReturnSaleDetailActivity extends BaseActivity implements ReturnSale
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mPresenter.setCancelReturn(aftersalesBn);
+                final ReturnSaleDialog dialog = new ReturnSaleDialog(ReturnSaleDetailActivity.this, R.style.MyDialog);
+                dialog.show();
+                dialog.setOnDialogClickListener(new ReturnSaleDialog.MyDialogClickListener() {
+                    @Override
+                    public void onCancelClick() {
+                        dialog.dismiss();
+                    }
+
+                    @Override
+                    public void onConfirmClick() {
+                        dialog.dismiss();
+                        mPresenter.setCancelReturn(aftersalesBn);
+                    }
+                });
             }
         });
     }

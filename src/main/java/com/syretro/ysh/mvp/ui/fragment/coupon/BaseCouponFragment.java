@@ -121,6 +121,8 @@ public class BaseCouponFragment extends BaseFragment implements BaseCouponContra
             mSpringView.setVisibility(View.GONE);
             return;
         }
+        llCouponEmpy.setVisibility(View.GONE);
+        mSpringView.setVisibility(View.VISIBLE);
 
         if (page == 1) {
             mAdapter.setList(couponBean.getList());

@@ -286,8 +286,8 @@ public class GoodOrderActivityTest {
         assertEquals(firm.get("qiye_name").getAsString(), text(order, R.id.tv_goodorder_firmname));
 
         tap(order.findViewById(R.id.tv_goodorder_sub));
-        AppRun.waitUntil(() -> orders(phone, "firm_orders").size() == 1);
+        AppRun.waitUntil(order::isFinishing);
+        assertEquals(1, orders(phone, "firm_orders").size());
         AppRun.next(FirmOrderActivity.class);
-        assertTrue(order.isFinishing());
     }
 }

@@ -1,0 +1,9 @@
+// Stand-in for androidx.databinding:viewbinding (not served here): the interface PermissionX's dialog bindings implement.
+package androidx.viewbinding;
+
+import android.view.View;
+
+public interface ViewBinding {
+
+    View getRoot();
+}
