@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.JsonElement;
@@ -52,10 +51,8 @@ public class MainActivityTest {
         return intent == null ? null : intent.getComponent().getClassName();
     }
 
-    /** Clicks the view and lets the click's follow-ups run (ButterKnife takes no click until then). */
     public static void tap(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRun.tap(screen.findViewById(id));
     }
 
     @Test

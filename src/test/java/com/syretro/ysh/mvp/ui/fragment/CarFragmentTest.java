@@ -1,5 +1,9 @@
 package com.syretro.ysh.mvp.ui.fragment;
 
+import static com.syretro.ysh.AppRun.data;
+import static com.syretro.ysh.AppRun.freshMember;
+import static com.syretro.ysh.AppRun.member;
+import static com.syretro.ysh.AppRun.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,20 +11,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.syretro.ysh.AppRun;
 import com.syretro.ysh.R;
-import com.syretro.ysh.app.base.AppManager;
-import com.syretro.ysh.app.utils.ClickUtils;
 import com.syretro.ysh.app.utils.KrtUtils;
 import com.syretro.ysh.app.utils.net.RetrofitUtils;
 import com.syretro.ysh.bean.AddOrderBean;
@@ -28,7 +28,6 @@ import com.syretro.ysh.mvp.ui.activity.MainActivity;
 import com.syretro.ysh.mvp.ui.activity.order.GoodOrderActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,49 +36,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 import okhttp3.RequestBody;
-import org.simple.eventbus.EventBus;
-import shopstub.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CarFragmentTest {
-
-    /** Registers a new member through the app's service and signs in as it; returns its phone. */
-    public static String freshMember() {
-        AppRun.server();
-        String phone;
-        do {
-            phone = "137" + String.format("%08d", new Random().nextInt(100000000));
-        } while (member(phone) != null);
-        Map<String, String> query = new HashMap<>();
-        query.put("phone", phone);
-        query.put("sms_type", "register");
-        RetrofitUtils.initRetrofit().getCodeVerify("https://store.example/ztapi/middleground/sms.verify", query).toBlocking().first();
-        Map<String, RequestBody> form = new HashMap<>();
-        form.put("mobile", RequestBody.create(null, phone));
-        form.put("password", RequestBody.create(null, "Pass@123"));
-        form.put("code", RequestBody.create(null, ShopServer.CODES.get(phone)));
-        RetrofitUtils.initRetrofit().getRegister(form).toBlocking().first();
-        AppRun.signIn(phone, "Pass@123");
-        return phone;
-    }
-
-    /** The stand-in's record of the member with this phone. */
-    public static JsonObject member(String phone) {
-        for (JsonElement e : ShopServer.db.getAsJsonArray("members")) {
-            if (e.getAsJsonObject().get("mobile").getAsString().equals(phone)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
 
     /** Puts goods in the signed-in member's cart through the app's service, as the goods page does. */
     public static void addToCart(long itemId, int num) {
@@ -88,19 +53,6 @@ public class CarFragmentTest {
         form.put("cart_type", RequestBody.create(null, "cart"));
         form.put("num", RequestBody.create(null, "" + num));
         assertTrue(RetrofitUtils.initRetrofit().getCartJoin(form).toBlocking().first().isSuccess());
-    }
-
-    /** Clicks as a user would after a pause: the double-tap guard (kept across tests) is cleared first. */
-    public static void tap(View view) {
-        try {
-            Field last = ClickUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The member's cart line for these goods in the stand-in, or null. */
@@ -119,7 +71,7 @@ public class CarFragmentTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppRun.waitUntil(() -> KrtUtils.getUser() != null);
         main.findViewById(R.id.ll_main_car).performClick();
-        AppRun.waitUntil(() -> fragment(main) != null && count(list(fragment(main))) > 0);
+        AppRun.waitUntil(() -> fragment(main) != null && data(list(fragment(main))).size() > 0);
         return fragment(main);
     }
 
@@ -138,32 +90,10 @@ public class CarFragmentTest {
         return cart.getView().findViewById(R.id.rv_car_list);
     }
 
-    /** Screens of earlier tests stay on the event bus and the screen stack: each test starts without them. */
-    public static void forgetEarlierScreens() {
-        try {
-            Field subscribers = EventBus.class.getDeclaredField("subscribers");
-            subscribers.setAccessible(true);
-            ((List<?>) subscribers.get(EventBus.getDefault())).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        AppManager.getAppManager().killAll(null);
-    }
-
-    @Before
-    public void setUp() {
-        forgetEarlierScreens();
-    }
-
     /** Lets answers still on their way reach this test's screens, not the next test's. */
     @After
     public void tearDown() {
         AppRun.settle(500);
-    }
-
-    /** The rows of a list's data, without its load-more footer. */
-    public static int count(RecyclerView rv) {
-        return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
     }
 
     /** The view of the latest shown dialog that holds it, or null. */
@@ -177,15 +107,8 @@ public class CarFragmentTest {
         return null;
     }
 
-    /** Row i of a list, laid out so that it can be clicked. */
-    public static View row(RecyclerView rv, int i) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 4000);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
     private static View row(CarFragment cart, int i, int id) {
-        return row(list(cart), i).findViewById(id);
+        return AppRun.row(list(cart), i).findViewById(id);
     }
 
     private static String total(CarFragment cart) {
@@ -206,9 +129,9 @@ public class CarFragmentTest {
         member(phone).getAsJsonArray("cart").add(offSale);
 
         CarFragment cart = openCart();
-        assertEquals(2, count(list(cart)));
+        assertEquals(2, data(list(cart)).size());
         RecyclerView invalid = cart.getView().findViewById(R.id.rv_car_invalid);
-        assertEquals(1, count(invalid));
+        assertEquals(1, data(invalid).size());
         assertTrue(total(cart), total(cart).contains("73.60"));
 
         // Select one: the first row is cleared on the server and leaves the total.
@@ -278,7 +201,7 @@ public class CarFragmentTest {
         AppRun.settle(300);
         tap(pay);
         tap(inDialog(R.id.tv_cartdel_ok));
-        AppRun.waitUntil(() -> line(phone, 1001) == null && count(list(cart)) == 1);
+        AppRun.waitUntil(() -> line(phone, 1001) == null && data(list(cart)).size() == 1);
 
         // Check out the remaining row.
         tap(cart.getView().findViewById(R.id.tv_right));

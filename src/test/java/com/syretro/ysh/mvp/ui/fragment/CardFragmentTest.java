@@ -32,7 +32,7 @@ public class CardFragmentTest {
     private static MainActivity cardTab() {
         MainActivity main = MineRun.mainOn(R.id.ll_main_home);
         AppRun.waitUntil(() -> KrtUtils.getUser() != null);
-        MineRun.tap(main.findViewById(R.id.ll_main_card));
+        AppRun.tap(main.findViewById(R.id.ll_main_card));
         return main;
     }
 
@@ -41,7 +41,7 @@ public class CardFragmentTest {
         AppRun.signInDemo();
         List<JsonObject> live = new ArrayList<>();
         int spent = 0;
-        for (JsonElement e : MineRun.member("13800138000").getAsJsonArray("cards")) {
+        for (JsonElement e : AppRun.member("13800138000").getAsJsonArray("cards")) {
             JsonObject c = e.getAsJsonObject();
             boolean usable = c.get("amount").getAsLong() > c.get("used").getAsLong() && c.get("exp").getAsString().compareTo(LocalDate.now().toString()) >= 0;
             if (usable) {
@@ -52,8 +52,8 @@ public class CardFragmentTest {
         }
         MainActivity main = cardTab();
         RecyclerView list = main.findViewById(R.id.rv_card_list);
-        AppRun.waitUntil(() -> MineRun.data(list).size() == live.size());
-        View row = MineRun.row(list, 0);
+        AppRun.waitUntil(() -> AppRun.data(list).size() == live.size());
+        View row = AppRun.row(list, 0);
         JsonObject first = live.get(0);
         assertEquals(first.get("gwk_name").getAsString(), ((TextView) row.findViewById(R.id.tv_itemcard_title)).getText().toString());
         assertEquals(String.format("%.2f", (first.get("amount").getAsLong() - first.get("used").getAsLong()) / 100.0),
@@ -63,15 +63,15 @@ public class CardFragmentTest {
         assertEquals(SearchListActivity.class.getName(), search.getComponent().getClassName());
         assertEquals(first.get("sku").getAsString(), search.getStringExtra("skuArrary"));
 
-        MineRun.tap(main.findViewById(R.id.ll_card_due));
+        AppRun.tap(main.findViewById(R.id.ll_card_due));
         RecyclerView old = main.findViewById(R.id.rv_card_list2);
         int expired = spent;
-        AppRun.waitUntil(() -> MineRun.data(old).size() == expired && old.isShown());
+        AppRun.waitUntil(() -> AppRun.data(old).size() == expired && old.isShown());
     }
 
     @Test
     public void aMemberWithoutCardsSeesTheEmptyView() {
-        MineRun.freshMember();
+        AppRun.freshMember();
         MainActivity main = cardTab();
         AppRun.waitUntil(() -> main.findViewById(R.id.ll_card_empty).isShown());
         assertEquals(View.GONE, main.findViewById(R.id.rv_card_list).getVisibility());

@@ -96,7 +96,7 @@ public class MyFragmentTest {
     @Test
     public void myPageShowsTheMemberHisGoldAndFavourites() {
         AppRun.signInDemo();
-        JsonObject demo = MineRun.member("13800138000");
+        JsonObject demo = AppRun.member("13800138000");
         MainActivity main = MineRun.myPage();
         TextView gold = main.findViewById(R.id.tv_my_userinvite);
         RecyclerView collect = main.findViewById(R.id.rv_my_collect);
@@ -108,7 +108,7 @@ public class MyFragmentTest {
 
     @Test
     public void avatarPickedInTheGalleryIsUploadedAndShown() throws Exception {
-        String phone = MineRun.freshMember();
+        String phone = AppRun.freshMember();
         File picture = File.createTempFile("face", ".png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -118,20 +118,20 @@ public class MyFragmentTest {
         MainActivity main = MineRun.myPage();
 
         // Without the storage permission the gallery is not opened: the permission is asked for.
-        MineRun.tap(main.findViewById(R.id.iv_my_userpic));
+        AppRun.tap(main.findViewById(R.id.iv_my_userpic));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_selectdialog_pic).performClick();
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(main).getNextStartedActivityForResult().intent.getAction());
         assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        MineRun.tap(main.findViewById(R.id.iv_my_userpic));
+        AppRun.tap(main.findViewById(R.id.iv_my_userpic));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_selectdialog_pic).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://test.gallery/1")));
 
-        AppRun.waitUntil(() -> MineRun.member(phone).has("headimage"));
-        String url = MineRun.member(phone).get("headimage").getAsString();
+        AppRun.waitUntil(() -> AppRun.member(phone).has("headimage"));
+        String url = AppRun.member(phone).get("headimage").getAsString();
         AppRun.waitUntil(() -> url.equals(KrtUtils.getUser().getMemberInfo().getHeadimage()));
         assertEquals("头像更换成功", ShadowToast.getTextOfLatestToast());
         ImageView face = main.findViewById(R.id.iv_my_userpic);
@@ -147,7 +147,7 @@ public class MyFragmentTest {
                 AddressActivity.class, MyCollectActivity.class, BillActivity.class, GoldActivity.class};
         assertEquals(screens.length, services.getAdapter().getItemCount());
         for (int i = 0; i < screens.length; i++) {
-            MineRun.row(services, i).performClick();
+            AppRun.row(services, i).performClick();
             if (screens[i] == null) {
                 TextView phone = ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialogphone_content);
                 assertEquals("呼叫电话：010-12345678", phone.getText().toString());
@@ -155,19 +155,19 @@ public class MyFragmentTest {
                 assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
             }
         }
-        MineRun.tap(main.findViewById(R.id.iv_my_kf));
+        AppRun.tap(main.findViewById(R.id.iv_my_kf));
         ChatActivity chat = AppRun.next(ChatActivity.class);
         String text = ((TextView) ((ViewGroup) chat.findViewById(android.R.id.content)).getChildAt(0)).getText().toString();
-        assertTrue(text, text.startsWith("13800138000 (" + MineRun.member("13800138000").get("user_id").getAsString() + ")"));
+        assertTrue(text, text.startsWith("13800138000 (" + AppRun.member("13800138000").get("user_id").getAsString() + ")"));
     }
 
     @Test
     public void loggedOutTheEntriesAskForLoginAndChatIsAsGuest() {
         MainActivity main = MineRun.mainOn(R.id.ll_main_my);
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_my_nologin).getVisibility());
-        MineRun.row(main.findViewById(R.id.rv_my_server_soku), 4).performClick();
+        AppRun.row(main.findViewById(R.id.rv_my_server_soku), 4).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        MineRun.tap(main.findViewById(R.id.iv_my_kf));
+        AppRun.tap(main.findViewById(R.id.iv_my_kf));
         ChatActivity chat = AppRun.next(ChatActivity.class);
         assertEquals(KrtUtils.getMeiQiaId(), chat.getIntent().getStringExtra(ChatActivity.EXTRA_CUSTOMIZED_ID));
         assertTrue(chat.getIntent().getSerializableExtra(ChatActivity.EXTRA_CLIENT_INFO).toString().contains("游客" + KrtUtils.getMeiQiaId()));

@@ -1,18 +1,14 @@
 package com.syretro.ysh.mvp.ui.activity.firmorder;
 
+import static com.syretro.ysh.AppRun.tap;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -20,7 +16,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.syretro.ysh.AppRun;
 import com.syretro.ysh.R;
-import com.syretro.ysh.app.base.AppManager;
 import com.syretro.ysh.app.utils.KrtUtils;
 import com.syretro.ysh.app.utils.net.RetrofitUtils;
 import com.syretro.ysh.app.widget.spring.SpringView;
@@ -29,14 +24,11 @@ import com.syretro.ysh.mvp.ui.adapter.MyServerAdapter;
 import com.syretro.ysh.mvp.ui.fragment.firmorder.FirmOrderFragment1;
 import com.syretro.ysh.mvp.ui.fragment.firmorder.FirmOrderFragment2;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.simple.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -48,31 +40,9 @@ import shopstub.ShopServer;
 @RunWith(RobolectricTestRunner.class)
 public class FirmOrderActivityTest {
 
-    /** Clicks as a finger would: ButterKnife's clicks stay blocked until the looper has run once after each. */
-    static void tap(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Waits until the screens' loading dialogs are gone, that is until the pending answers arrived. */
     static void answered() {
         AppRun.waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(x -> x instanceof ProgressDialog && x.isShowing()));
-    }
-
-    /**
-     * Screens built by earlier tests are never destroyed, so they would still take events posted
-     * here: they stop listening (before and after each test of these classes).
-     */
-    static void forgetScreens() {
-        for (Activity a; (a = AppManager.getAppManager().getCurrentActivity()) != null; ) {
-            AppManager.getAppManager().removeActivity(a);
-            EventBus.getDefault().unregister(a);
-            if (a instanceof FragmentActivity) {
-                for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
-                    EventBus.getDefault().unregister(f);
-                }
-            }
-        }
     }
 
     /** Signs the demo member in and stores the member as the login screen does. */
@@ -150,12 +120,6 @@ public class FirmOrderActivityTest {
             v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
         }
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y + dy, 0));
-    }
-
-    @Before
-    @After
-    public void leftScreens() {
-        forgetScreens();
     }
 
     @Test

@@ -1,9 +1,9 @@
 package com.syretro.ysh.mvp.ui.activity.firmorder;
 
+import static com.syretro.ysh.AppRun.tap;
 import static com.syretro.ysh.mvp.ui.activity.firmorder.FirmOrderActivityTest.answered;
 import static com.syretro.ysh.mvp.ui.activity.firmorder.FirmOrderActivityTest.order;
 import static com.syretro.ysh.mvp.ui.activity.firmorder.FirmOrderActivityTest.placeOrder;
-import static com.syretro.ysh.mvp.ui.activity.firmorder.FirmOrderActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +19,6 @@ import com.syretro.ysh.R;
 import com.syretro.ysh.app.widget.dialog.FirmOrderDetailDialog;
 import com.syretro.ysh.mvp.ui.activity.order.FirmLogisticsActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,13 +36,7 @@ public class FirmOrderDetailActivityTest {
 
     @Before
     public void signIn() {
-        FirmOrderActivityTest.forgetScreens();
         FirmOrderActivityTest.signIn();
-    }
-
-    @After
-    public void leftScreens() {
-        FirmOrderActivityTest.forgetScreens();
     }
 
     /** The shop ships (status 2) or the member received it (3): what the shop's side does to an order. */

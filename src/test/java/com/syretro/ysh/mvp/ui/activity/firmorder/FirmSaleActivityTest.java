@@ -1,7 +1,8 @@
 package com.syretro.ysh.mvp.ui.activity.firmorder;
 
+import static com.syretro.ysh.AppRun.tap;
+import static com.syretro.ysh.AppRun.text;
 import static com.syretro.ysh.mvp.ui.activity.firmorder.FirmOrderActivityTest.answered;
-import static com.syretro.ysh.mvp.ui.activity.firmorder.FirmOrderActivityTest.tap;
 import static com.syretro.ysh.mvp.ui.activity.firmorder.FirmOrderDetailActivityTest.ONE;
 import static com.syretro.ysh.mvp.ui.activity.firmorder.FirmOrderDetailActivityTest.TWO;
 import static com.syretro.ysh.mvp.ui.activity.firmorder.FirmOrderDetailActivityTest.shipped;
@@ -13,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +29,6 @@ import com.syretro.ysh.mvp.ui.adapter.FirmSaleGoodAdapter;
 import com.syretro.ysh.mvp.ui.fragment.firmsale.FirmSaleFragment1;
 import com.syretro.ysh.mvp.ui.fragment.firmsale.FirmSaleFragment4;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,13 +50,7 @@ public class FirmSaleActivityTest {
 
     @Before
     public void signIn() {
-        FirmOrderActivityTest.forgetScreens();
         FirmOrderActivityTest.signIn();
-    }
-
-    @After
-    public void leftScreens() {
-        FirmOrderActivityTest.forgetScreens();
     }
 
     /** Asks for after-sale on one book of a received order through the app's service; returns its id. */
@@ -88,10 +81,6 @@ public class FirmSaleActivityTest {
             n += x.get("user_id").getAsInt() == 1 && (x.get("order_status").getAsInt() <= 2) == running ? 1 : 0;
         }
         return n;
-    }
-
-    static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     static FirmSaleGoodDetailActivity open(int id, String state) {

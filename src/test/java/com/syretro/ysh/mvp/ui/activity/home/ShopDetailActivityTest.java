@@ -1,5 +1,6 @@
 package com.syretro.ysh.mvp.ui.activity.home;
 
+import static com.syretro.ysh.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,8 +18,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.syretro.ysh.AppRun;
 import com.syretro.ysh.R;
-import com.syretro.ysh.app.utils.ClickUtils;
-import com.syretro.ysh.app.utils.net.RetrofitUtils;
 import com.syretro.ysh.app.widget.BadgeView;
 import com.syretro.ysh.mvp.ui.activity.order.GoodOrderActivity;
 import com.youth.banner.Banner;
@@ -31,54 +29,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Random;
-
-import okhttp3.RequestBody;
-import shopstub.ShopServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class ShopDetailActivityTest {
 
-    /** Registers a new member (no addresses, empty cart) through the app's service and signs in as it. */
-    private static JsonObject freshMember() {
-        AppRun.server();
-        String phone = "136" + String.format("%08d", new Random().nextInt(100000000));
-        Map<String, String> query = new HashMap<>();
-        query.put("phone", phone);
-        query.put("sms_type", "register");
-        RetrofitUtils.initRetrofit().getCodeVerify("https://store.example/ztapi/middleground/sms.verify", query).toBlocking().first();
-        Map<String, RequestBody> form = new HashMap<>();
-        form.put("mobile", RequestBody.create(null, phone));
-        form.put("password", RequestBody.create(null, "Pass@123"));
-        form.put("code", RequestBody.create(null, ShopServer.CODES.get(phone)));
-        RetrofitUtils.initRetrofit().getRegister(form).toBlocking().first();
-        AppRun.signIn(phone, "Pass@123");
-        return member(phone);
-    }
-
     /** A fresh member whose one (default) address is in Beijing, added through the app's service. */
     private static JsonObject memberWithAddress() {
-        JsonObject m = freshMember();
-        Map<String, RequestBody> form = new HashMap<>();
-        String[][] fields = {{"username", "李四"}, {"telephone", "13600000000"}, {"province", "北京"}, {"city", "北京市"},
-                {"county", "海淀区"}, {"adrdetail", "中关村大街1号"}};
-        for (String[] f : fields) {
-            form.put(f[0], RequestBody.create(null, f[1]));
-        }
-        RetrofitUtils.initRetrofit().getAddAddress(form).toBlocking().first();
-        return m;
-    }
-
-    private static JsonObject member(String phone) {
-        for (JsonElement e : ShopServer.db.getAsJsonArray("members")) {
-            if (e.getAsJsonObject().get("mobile").getAsString().equals(phone)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+        String phone = AppRun.freshMember();
+        AppRun.addAddress("李四", "北京", "北京市", "海淀区", "中关村大街1号", true);
+        return AppRun.member(phone);
     }
 
     /** The goods page as a list opens it, with its first answers in. */
@@ -90,20 +48,9 @@ public class ShopDetailActivityTest {
         return page;
     }
 
-    private static String text(ShopDetailActivity page, int id) {
-        return ((TextView) page.findViewById(id)).getText().toString();
-    }
-
-    /** Taps after a pause: the double-tap guard is kept in a static field across tests. */
+    /** Taps and lets the page's answers arrive. */
     private static void tap(ShopDetailActivity page, int id) {
-        try {
-            Field last = ClickUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        page.findViewById(id).performClick();
+        AppRun.tap(page.findViewById(id));
         AppRun.settle(300);
     }
 
@@ -131,7 +78,7 @@ public class ShopDetailActivityTest {
 
     @Test
     public void detailShowsTheGoodsAndSavesTheVisitToHistory() {
-        JsonObject m = freshMember();
+        JsonObject m = AppRun.member(AppRun.freshMember());
         ShopDetailActivity page = open(1019);
         assertEquals("Java核心技术 卷I", text(page, R.id.tv_shopdetail_bookname));
         assertEquals("￥119.0", text(page, R.id.tv_shopdetail_price));
@@ -145,7 +92,7 @@ public class ShopDetailActivityTest {
 
     @Test
     public void favouriteTurnsOnAndOff() {
-        JsonObject m = freshMember();
+        JsonObject m = AppRun.member(AppRun.freshMember());
         ShopDetailActivity page = open(1007);
         tap(page, R.id.ll_shopdetail_collect);
         assertEquals("已收藏", text(page, R.id.tv_shopdetail_collect));
@@ -157,7 +104,7 @@ public class ShopDetailActivityTest {
 
     @Test
     public void addToCartPutsTheChosenQuantityInTheCartAndRaisesTheBadge() {
-        JsonObject m = freshMember();
+        JsonObject m = AppRun.member(AppRun.freshMember());
         ShopDetailActivity page = open(1006);
         assertNull(badge(page.getWindow().getDecorView()));
         tap(page, R.id.tv_shopdetail_jia);
@@ -209,7 +156,7 @@ public class ShopDetailActivityTest {
 
     @Test
     public void withoutAnAddressBuyingAsksForOne() {
-        freshMember();
+        AppRun.freshMember();
         ShopDetailActivity page = open(1001);
         assertEquals("暂无收货地址，请添加收货地址", text(page, R.id.tv_shopdetail_address));
         tap(page, R.id.ll_shopdetail_buy);

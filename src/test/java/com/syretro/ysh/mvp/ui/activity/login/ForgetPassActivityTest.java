@@ -24,7 +24,7 @@ public class ForgetPassActivityTest {
 
     @Test
     public void forgottenPasswordIsSetAgainWithAnSmsCode() {
-        String phone = RegisterActivityTest.newMember("Old@1234");
+        String phone = AppRun.register("Old@1234");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         tap(login, R.id.tv_login_forgetpass);
         ForgetPassActivity forget = AppRun.next(ForgetPassActivity.class);

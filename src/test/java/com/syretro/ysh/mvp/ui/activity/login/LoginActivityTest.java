@@ -1,5 +1,6 @@
 package com.syretro.ysh.mvp.ui.activity.login;
 
+import static com.syretro.ysh.AppRun.text;
 import static com.syretro.ysh.mvp.ui.activity.MainActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,10 +36,6 @@ public class LoginActivityTest {
 
     public static void type(Activity screen, int id, String text) {
         ((TextView) screen.findViewById(id)).setText(text);
-    }
-
-    public static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** Waits until the toast shows the text. */

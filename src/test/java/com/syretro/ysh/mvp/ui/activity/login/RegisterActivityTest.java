@@ -1,9 +1,9 @@
 package com.syretro.ysh.mvp.ui.activity.login;
 
+import static com.syretro.ysh.AppRun.text;
 import static com.syretro.ysh.mvp.ui.activity.MainActivityTest.tap;
 import static com.syretro.ysh.mvp.ui.activity.login.LoginActivityTest.logsIn;
 import static com.syretro.ysh.mvp.ui.activity.login.LoginActivityTest.says;
-import static com.syretro.ysh.mvp.ui.activity.login.LoginActivityTest.text;
 import static com.syretro.ysh.mvp.ui.activity.login.LoginActivityTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,7 +15,6 @@ import android.view.View;
 
 import com.syretro.ysh.AppRun;
 import com.syretro.ysh.R;
-import com.syretro.ysh.app.utils.net.RetrofitUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,37 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Random;
-
-import okhttp3.RequestBody;
 
 import shopstub.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
-
-    private static String freshPhone() {
-        return "137" + String.format("%08d", new Random().nextInt(100000000));
-    }
-
-    /** A newly registered member (through the app's own calls), by phone number. */
-    public static String newMember(String password) {
-        AppRun.server();
-        String phone = freshPhone();
-        Map<String, String> query = new HashMap<>();
-        query.put("phone", phone);
-        query.put("sms_type", "register");
-        RetrofitUtils.initRetrofit().getCodeVerify("https://store.example/ztapi/middleground/sms.verify", query)
-                .toBlocking().first();
-        Map<String, RequestBody> form = new HashMap<>();
-        form.put("mobile", RequestBody.create(null, phone));
-        form.put("password", RequestBody.create(null, password));
-        form.put("code", RequestBody.create(null, ShopServer.CODES.get(phone)));
-        RetrofitUtils.initRetrofit().getRegister(form).toBlocking().first();
-        return phone;
-    }
 
     @Test
     public void registerWithAnSmsCodeCreatesAMemberWhoCanLogIn() {
@@ -65,7 +38,7 @@ public class RegisterActivityTest {
         tap(register, R.id.tv_register_code);
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
 
-        String phone = freshPhone();
+        String phone = AppRun.freshPhone();
         type(register, R.id.et_register_phone, phone);
         tap(register, R.id.tv_register_code);
         View send = register.findViewById(R.id.tv_register_code);

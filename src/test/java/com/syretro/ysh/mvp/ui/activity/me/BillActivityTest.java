@@ -49,7 +49,7 @@ public class BillActivityTest {
         RecyclerView list = bills.findViewById(R.id.rv_bill_list);
         int expected = Math.min(Constant.pageSize, count);
         AppRun.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == expected);
-        View row = MineRun.row(list, 0);
+        View row = AppRun.row(list, 0);
         boolean unit = "unit".equals(invoice.get("title").getAsString());
         assertEquals(invoice.get(unit ? "title1" : "content").getAsString(), ((TextView) row.findViewById(R.id.tv_item_billlist2_name)).getText().toString());
         assertEquals(unit ? View.GONE : View.VISIBLE, row.findViewById(R.id.tv_item_billlist2_number).getVisibility());
@@ -59,7 +59,7 @@ public class BillActivityTest {
         assertEquals(GoodOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals(invoice, JsonParser.parseString(((BillBean.ListBean) order.getSerializableExtra("billBean")).getInvoice()));
 
-        MineRun.tap(bills.findViewById(R.id.ll_bill_rise));
+        AppRun.tap(bills.findViewById(R.id.ll_bill_rise));
         AppRun.waitUntil(() -> list.getAdapter() instanceof BillList2Adapter && list.getAdapter().getItemCount() == expected);
         assertEquals(View.VISIBLE, bills.findViewById(R.id.tv_bill_addbtn).getVisibility());
     }
@@ -68,16 +68,16 @@ public class BillActivityTest {
     public void aUnitTitleNeedsItsTaxNumber() {
         AppRun.signInDemo();
         BillActivity bills = MineRun.myEntry(7, BillActivity.class);
-        MineRun.tap(bills.findViewById(R.id.ll_bill_rise));
-        MineRun.tap(bills.findViewById(R.id.tv_bill_addbtn));
+        AppRun.tap(bills.findViewById(R.id.ll_bill_rise));
+        AppRun.tap(bills.findViewById(R.id.tv_bill_addbtn));
         BillSubActivity sub = AppRun.next(BillSubActivity.class);
-        MineRun.tap(sub.findViewById(R.id.tv_billsub_unit));
+        AppRun.tap(sub.findViewById(R.id.tv_billsub_unit));
         ((EditText) sub.findViewById(R.id.et_billsub_top)).setText("蓝天教育集团");
-        MineRun.tap(sub.findViewById(R.id.tv_billsub_sub));
+        AppRun.tap(sub.findViewById(R.id.tv_billsub_sub));
         assertEquals("请填写单位税号", ShadowToast.getTextOfLatestToast());
 
         ((EditText) sub.findViewById(R.id.et_billsub_duty)).setText("91310000MA1K000009");
-        MineRun.tap(sub.findViewById(R.id.tv_billsub_sub));
+        AppRun.tap(sub.findViewById(R.id.tv_billsub_sub));
         assertEquals(Constant.resultCode_addbill, shadowOf(sub).getResultCode());
         SubBillBean title = (SubBillBean) shadowOf(sub).getResultIntent().getSerializableExtra("subBillBean");
         assertEquals("蓝天教育集团", title.getTitle());

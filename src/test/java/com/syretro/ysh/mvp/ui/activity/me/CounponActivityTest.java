@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.syretro.ysh.AppRun;
-import com.syretro.ysh.MineRun;
 import com.syretro.ysh.R;
 import com.syretro.ysh.app.utils.Constant;
 import com.syretro.ysh.mvp.presenter.UseCouponPresenter;
@@ -52,7 +51,7 @@ public class CounponActivityTest {
 
     @Test
     public void aCouponIsReceivedOnceAndThenListedAsUnused() {
-        String phone = MineRun.freshMember();
+        String phone = AppRun.freshMember();
         ActivityController<CounponActivity> screen = Robolectric.buildActivity(CounponActivity.class).setup();
         CounponActivity mine = screen.get();
         View empty = tab(mine, CouponFragment1.class, R.id.ll_coupon_empy);
@@ -62,19 +61,19 @@ public class CounponActivityTest {
         UserCouponActivity centre = AppRun.next(UserCouponActivity.class);
         RecyclerView offers = centre.findViewById(R.id.rv_usecpoupon);
         AppRun.waitUntil(() -> offers.getAdapter().getItemCount() > 0);
-        MineRun.row(offers, 0).performClick();
+        AppRun.row(offers, 0).performClick();
         AppRun.waitUntil(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, MineRun.member(phone).getAsJsonArray("coupons").size());
-        assertEquals("已领取", ((TextView) MineRun.row(offers, 0).findViewById(R.id.tv_itemcoupon_user)).getText().toString());
+        assertEquals(1, AppRun.member(phone).getAsJsonArray("coupons").size());
+        assertEquals("已领取", ((TextView) AppRun.row(offers, 0).findViewById(R.id.tv_itemcoupon_user)).getText().toString());
 
         // A second tap sends nothing; the shop itself refuses the same coupon twice.
-        MineRun.row(offers, 0).performClick();
+        AppRun.row(offers, 0).performClick();
         AppRun.settle(500);
-        assertEquals(1, MineRun.member(phone).getAsJsonArray("coupons").size());
-        String cardId = MineRun.member(phone).getAsJsonArray("coupons").get(0).getAsJsonObject().get("card_id").getAsString();
+        assertEquals(1, AppRun.member(phone).getAsJsonArray("coupons").size());
+        String cardId = AppRun.member(phone).getAsJsonArray("coupons").get(0).getAsJsonObject().get("card_id").getAsString();
         new UseCouponPresenter(centre).setCouponSub(cardId);
         AppRun.waitUntil(() -> "您已领取过该优惠券".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, MineRun.member(phone).getAsJsonArray("coupons").size());
+        assertEquals(1, AppRun.member(phone).getAsJsonArray("coupons").size());
 
         // Back on my coupons, the unused tab lists it.
         centre.finish();
@@ -87,7 +86,7 @@ public class CounponActivityTest {
     public void theMembersCouponsAreListedByState() {
         AppRun.signInDemo();
         int[] count = new int[4];
-        for (JsonElement c : MineRun.member("13800138000").getAsJsonArray("coupons")) {
+        for (JsonElement c : AppRun.member("13800138000").getAsJsonArray("coupons")) {
             count[state(c.getAsJsonObject())]++;
         }
         CounponActivity mine = Robolectric.buildActivity(CounponActivity.class).setup().get();
@@ -97,6 +96,6 @@ public class CounponActivityTest {
                 && lists[2].getAdapter().getItemCount() == Math.min(Constant.pageSize, count[2])
                 && lists[3].getAdapter().getItemCount() == Math.min(Constant.pageSize, count[3]));
         // The seeded expired coupon carries the expired mark.
-        assertEquals(View.VISIBLE, MineRun.row(lists[3], 0).findViewById(R.id.iv_itemcoupon_icon).getVisibility());
+        assertEquals(View.VISIBLE, AppRun.row(lists[3], 0).findViewById(R.id.iv_itemcoupon_icon).getVisibility());
     }
 }

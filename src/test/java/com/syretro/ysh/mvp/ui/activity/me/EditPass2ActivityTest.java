@@ -1,8 +1,8 @@
 package com.syretro.ysh.mvp.ui.activity.me;
 
+import static com.syretro.ysh.AppRun.text;
 import static com.syretro.ysh.mvp.ui.activity.MainActivityTest.tap;
 import static com.syretro.ysh.mvp.ui.activity.login.LoginActivityTest.logsIn;
-import static com.syretro.ysh.mvp.ui.activity.login.LoginActivityTest.text;
 import static com.syretro.ysh.mvp.ui.activity.login.LoginActivityTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,7 +12,6 @@ import com.syretro.ysh.AppRun;
 import com.syretro.ysh.R;
 import com.syretro.ysh.app.utils.KrtUtils;
 import com.syretro.ysh.app.utils.net.RetrofitUtils;
-import com.syretro.ysh.mvp.ui.activity.login.RegisterActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +24,7 @@ public class EditPass2ActivityTest {
 
     @Test
     public void changedPasswordIsTheOnlyOneThatLogsIn() {
-        String phone = RegisterActivityTest.newMember("Old@1234");
+        String phone = AppRun.register("Old@1234");
         AppRun.signIn(phone, "Old@1234");
         KrtUtils.setUser(RetrofitUtils.initRetrofit().getUserBean().toBlocking().first().getData());
         SafeServerActivity safe = Robolectric.buildActivity(SafeServerActivity.class).setup().get();

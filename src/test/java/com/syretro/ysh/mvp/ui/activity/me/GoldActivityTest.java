@@ -26,7 +26,7 @@ import shopstub.ShopServer;
 public class GoldActivityTest {
 
     private static void exchange(GoldActivity gold, String number, String pass) {
-        MineRun.tap(gold.findViewById(R.id.tv_gold_conversion));
+        AppRun.tap(gold.findViewById(R.id.tv_gold_conversion));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_dialog_goldbalace_number)).setText(number);
         ((EditText) dialog.findViewById(R.id.et_dialog_goldbalace_pass)).setText(pass);
@@ -35,7 +35,7 @@ public class GoldActivityTest {
 
     @Test
     public void anExchangeCodeAddsToTheBalanceAndTheRecords() {
-        String phone = MineRun.freshMember();
+        String phone = AppRun.freshMember();
         JsonObject code = new JsonObject();
         code.addProperty("number", "YSB" + phone);
         code.addProperty("pwd", "246810");
@@ -56,7 +56,7 @@ public class GoldActivityTest {
         AppRun.waitUntil(() -> "20.00".equals(balance.getText().toString()));
         RecyclerView records = gold.findViewById(R.id.rv_gold_list);
         assertEquals(1, records.getAdapter().getItemCount());
-        assertEquals("+20.00", ((TextView) MineRun.row(records, 0).findViewById(R.id.tv_item_goldlist_price)).getText().toString());
+        assertEquals("+20.00", ((TextView) AppRun.row(records, 0).findViewById(R.id.tv_item_goldlist_price)).getText().toString());
         assertEquals("0.00", ((TextView) gold.findViewById(R.id.tv_gold_consume)).getText().toString());
     }
 }

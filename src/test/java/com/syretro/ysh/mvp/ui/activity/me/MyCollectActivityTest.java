@@ -23,23 +23,23 @@ public class MyCollectActivityTest {
 
     @Test
     public void aTickedFavouriteIsRemoved() {
-        String phone = MineRun.freshMember();
+        String phone = AppRun.freshMember();
         for (String id : new String[]{"1001", "1003", "1012"}) {
             RetrofitUtils.initRetrofit().getAddCollect(id).toBlocking().first();
         }
         MyCollectActivity collect = MineRun.myEntry(6, MyCollectActivity.class);
         RecyclerView list = collect.findViewById(R.id.rv_mycollect_list);
-        AppRun.waitUntil(() -> MineRun.data(list).size() == 3);
+        AppRun.waitUntil(() -> AppRun.data(list).size() == 3);
 
-        MineRun.tap(collect.findViewById(R.id.tv_right));
-        MineRun.tap(collect.findViewById(R.id.iv_mycollect_cancel));
+        AppRun.tap(collect.findViewById(R.id.tv_right));
+        AppRun.tap(collect.findViewById(R.id.iv_mycollect_cancel));
         assertEquals("请选择需要取消收藏的商品", ShadowToast.getTextOfLatestToast());
 
-        int first = ((CollectBean.ListBean) MineRun.data(list).get(0)).getItem_id();
-        MineRun.row(list, 0).findViewById(R.id.iv_item_mycollect2_select).performClick();
-        MineRun.tap(collect.findViewById(R.id.iv_mycollect_cancel));
-        AppRun.waitUntil(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()) && MineRun.data(list).size() == 2);
-        JsonArray kept = MineRun.member(phone).getAsJsonArray("collect");
+        int first = ((CollectBean.ListBean) AppRun.data(list).get(0)).getItem_id();
+        AppRun.row(list, 0).findViewById(R.id.iv_item_mycollect2_select).performClick();
+        AppRun.tap(collect.findViewById(R.id.iv_mycollect_cancel));
+        AppRun.waitUntil(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()) && AppRun.data(list).size() == 2);
+        JsonArray kept = AppRun.member(phone).getAsJsonArray("collect");
         assertEquals(2, kept.size());
         assertFalse(kept.contains(new JsonPrimitive(first)));
     }

@@ -30,13 +30,13 @@ public class MyHistoryActivityTest {
 
     private static MyHistoryActivity history() {
         MainActivity main = MineRun.myPage();
-        MineRun.tap(main.findViewById(R.id.ll_my_history));
+        AppRun.tap(main.findViewById(R.id.ll_my_history));
         return AppRun.next(MyHistoryActivity.class);
     }
 
     @Test
     public void viewedGoodsAreListedNewestFirstAndOpenTheirDetail() {
-        MineRun.freshMember();
+        AppRun.freshMember();
         for (String id : new String[]{"1002", "1019"}) {
             Map<String, RequestBody> form = new HashMap<>();
             form.put("item_id", RequestBody.create(null, id));
@@ -44,8 +44,8 @@ public class MyHistoryActivityTest {
         }
         MyHistoryActivity history = history();
         RecyclerView list = history.findViewById(R.id.rv_myhistory_list);
-        AppRun.waitUntil(() -> MineRun.data(list).size() == 2);
-        View row = MineRun.row(list, 0);
+        AppRun.waitUntil(() -> AppRun.data(list).size() == 2);
+        View row = AppRun.row(list, 0);
         assertEquals("Java核心技术 卷I", ((TextView) row.findViewById(R.id.tv_item_myhistory_name)).getText().toString());
         row.performClick();
         Intent detail = shadowOf(history).getNextStartedActivity();
@@ -55,7 +55,7 @@ public class MyHistoryActivityTest {
 
     @Test
     public void noHistoryShowsTheEmptyText() {
-        MineRun.freshMember();
+        AppRun.freshMember();
         MyHistoryActivity history = history();
         View empty = history.findViewById(R.id.tv_myhistory_empty);
         AppRun.waitUntil(() -> empty.getVisibility() == View.VISIBLE);

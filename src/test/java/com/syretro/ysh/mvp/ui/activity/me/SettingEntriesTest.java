@@ -42,7 +42,7 @@ public class SettingEntriesTest {
     }
 
     private static String opened(SettingActivity setting, int entry) {
-        MineRun.tap(setting.findViewById(entry));
+        AppRun.tap(setting.findViewById(entry));
         return shadowOf(setting).getNextStartedActivity().getComponent().getClassName();
     }
 
@@ -56,11 +56,11 @@ public class SettingEntriesTest {
         TextView size = setting.findViewById(R.id.tv_setting_cache);
         assertEquals("1.50MB", size.getText().toString());
 
-        MineRun.tap(setting.findViewById(R.id.ll_setting_cache));
+        AppRun.tap(setting.findViewById(R.id.ll_setting_cache));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_mytextdialog_confirm).performClick();
         assertFalse(cached.exists());
         assertEquals(setting.getString(R.string.setting_cache_none), size.getText().toString());
-        MineRun.tap(setting.findViewById(R.id.ll_setting_cache));
+        AppRun.tap(setting.findViewById(R.id.ll_setting_cache));
         assertEquals("当前没有缓存", ShadowToast.getTextOfLatestToast());
     }
 
@@ -69,12 +69,12 @@ public class SettingEntriesTest {
         SettingActivity setting = settings();
         ImageView push = setting.findViewById(R.id.iv_setting_tuisong);
         assertEquals(R.mipmap.setting_open, shadowOf(push.getDrawable()).getCreatedFromResId());
-        MineRun.tap(push);
+        AppRun.tap(push);
         assertTrue(KrtUtils.getTuisongboolean());
         SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().get();
         ImageView closed = again.findViewById(R.id.iv_setting_tuisong);
         assertEquals(R.mipmap.setting_close, shadowOf(closed.getDrawable()).getCreatedFromResId());
-        MineRun.tap(closed);
+        AppRun.tap(closed);
         assertFalse(KrtUtils.getTuisongboolean());
     }
 
@@ -82,20 +82,20 @@ public class SettingEntriesTest {
     public void entriesOpenTheirPagesAndCancellationSignsOut() {
         AppRun.signInDemo();
         SettingActivity setting = settings();
-        MineRun.tap(setting.findViewById(R.id.tv_setting_account));
+        AppRun.tap(setting.findViewById(R.id.tv_setting_account));
         SafeServerActivity safe = AppRun.next(SafeServerActivity.class);
         assertEquals("13800138000", ((TextView) safe.findViewById(R.id.tv_safeserver_phone)).getText().toString());
         assertEquals(AddressActivity.class.getName(), opened(setting, R.id.tv_setting_address));
         assertEquals(BillActivity.class.getName(), opened(setting, R.id.tv_setting_bill));
-        MineRun.tap(setting.findViewById(R.id.tv_setting_yinsi));
+        AppRun.tap(setting.findViewById(R.id.tv_setting_yinsi));
         Intent privacy = shadowOf(setting).getNextStartedActivity();
-        MineRun.tap(setting.findViewById(R.id.tv_setting_xieyi));
+        AppRun.tap(setting.findViewById(R.id.tv_setting_xieyi));
         Intent agreement = shadowOf(setting).getNextStartedActivity();
         assertEquals(ScreeActivity.class.getName(), privacy.getComponent().getClassName());
         assertEquals(0, privacy.getIntExtra("type", -1));
         assertEquals(1, agreement.getIntExtra("type", -1));
 
-        MineRun.tap(setting.findViewById(R.id.tv_setting_zhuxiao));
+        AppRun.tap(setting.findViewById(R.id.tv_setting_zhuxiao));
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
         assertNull(KrtUtils.getToken());
         assertTrue(setting.isFinishing());

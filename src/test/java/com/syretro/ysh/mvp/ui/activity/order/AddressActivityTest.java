@@ -1,12 +1,12 @@
 package com.syretro.ysh.mvp.ui.activity.order;
 
-import static com.syretro.ysh.mvp.ui.activity.order.GoodOrderActivityTest.addAddress;
-import static com.syretro.ysh.mvp.ui.activity.order.GoodOrderActivityTest.text;
-import static com.syretro.ysh.mvp.ui.fragment.CarFragmentTest.count;
-import static com.syretro.ysh.mvp.ui.fragment.CarFragmentTest.freshMember;
-import static com.syretro.ysh.mvp.ui.fragment.CarFragmentTest.member;
-import static com.syretro.ysh.mvp.ui.fragment.CarFragmentTest.row;
-import static com.syretro.ysh.mvp.ui.fragment.CarFragmentTest.tap;
+import static com.syretro.ysh.AppRun.addAddress;
+import static com.syretro.ysh.AppRun.data;
+import static com.syretro.ysh.AppRun.freshMember;
+import static com.syretro.ysh.AppRun.member;
+import static com.syretro.ysh.AppRun.row;
+import static com.syretro.ysh.AppRun.tap;
+import static com.syretro.ysh.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,10 +26,8 @@ import com.syretro.ysh.AppRun;
 import com.syretro.ysh.R;
 import com.syretro.ysh.app.utils.KrtUtils;
 import com.syretro.ysh.mvp.ui.activity.me.SettingActivity;
-import com.syretro.ysh.mvp.ui.fragment.CarFragmentTest;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,11 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddressActivityTest {
-
-    @Before
-    public void setUp() {
-        CarFragmentTest.forgetEarlierScreens();
-    }
 
     @After
     public void tearDown() {
@@ -60,7 +53,7 @@ public class AddressActivityTest {
         tap(settings.findViewById(R.id.tv_setting_address));
         AddressActivity list = AppRun.next(AddressActivity.class);
         RecyclerView rv = list.findViewById(R.id.rv_address);
-        AppRun.waitUntil(() -> count(rv) == rows);
+        AppRun.waitUntil(() -> data(rv).size() == rows);
         return rv;
     }
 
@@ -96,8 +89,8 @@ public class AddressActivityTest {
     @Test
     public void listsTheDefaultFirstAndAddsANewDefaultWithTheAreaPicker() {
         String phone = freshMember();
-        addAddress("张三", "北京", "北京市", "朝阳区", true);
-        addAddress("王五", "上海", "上海市", "黄浦区", true);
+        addAddress("张三", "北京", "北京市", "朝阳区", "人民路1号", true);
+        addAddress("王五", "上海", "上海市", "黄浦区", "人民路1号", true);
         RecyclerView rv = openList(2);
         assertTrue(rowText(rv, 0, R.id.tv_itemaddress_username).startsWith("王五"));
         assertEquals(View.VISIBLE, row(rv, 0).findViewById(R.id.tv_itemaddress_def).getVisibility());
@@ -123,7 +116,7 @@ public class AddressActivityTest {
         pickArea(2, 0, 1);
         assertEquals("浙江省杭州市西湖区", text(add, R.id.tv_addaddress_city));
         tap(save);
-        AppRun.waitUntil(() -> count(rv) == 3);
+        AppRun.waitUntil(() -> data(rv).size() == 3);
         assertTrue(add.isFinishing());
         JsonObject added = addresses(phone).get(2).getAsJsonObject();
         assertEquals("西湖区", added.get("county").getAsString());
@@ -136,8 +129,8 @@ public class AddressActivityTest {
     @Test
     public void editingKeepsTheIdAndDeletingTheDefaultMovesIt() {
         String phone = freshMember();
-        addAddress("张三", "北京", "北京市", "朝阳区", true);
-        addAddress("王五", "上海", "上海市", "黄浦区", false);
+        addAddress("张三", "北京", "北京市", "朝阳区", "人民路1号", true);
+        addAddress("王五", "上海", "上海市", "黄浦区", "人民路1号", false);
         String id = addresses(phone).get(1).getAsJsonObject().get("address_id").getAsString();
         RecyclerView rv = openList(2);
 
@@ -151,7 +144,7 @@ public class AddressActivityTest {
         AppRun.waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("请输入正确的收件人电话"));
         edit.<EditText>findViewById(R.id.et_addaddress_phone).setText("13733334444");
         tap(edit.findViewById(R.id.tv_addaddress_btn));
-        AppRun.waitUntil(() -> count(rv) == 2 && rowText(rv, 1, R.id.tv_itemaddress_username).startsWith("王小五"));
+        AppRun.waitUntil(() -> data(rv).size() == 2 && rowText(rv, 1, R.id.tv_itemaddress_username).startsWith("王小五"));
         assertEquals(2, addresses(phone).size());
         JsonObject edited = addresses(phone).get(1).getAsJsonObject();
         assertEquals(id, edited.get("address_id").getAsString());
@@ -160,7 +153,7 @@ public class AddressActivityTest {
         tap(row(rv, 0).findViewById(R.id.tv_itemaddress_edit));
         AddAddressActivity def = AppRun.next(AddAddressActivity.class);
         tap(def.findViewById(R.id.tv_addaddress_delbtn));
-        AppRun.waitUntil(() -> count(rv) == 1);
+        AppRun.waitUntil(() -> data(rv).size() == 1);
         assertEquals(1, addresses(phone).size());
         assertTrue(addresses(phone).get(0).getAsJsonObject().get("is_def").getAsBoolean());
         assertEquals(View.VISIBLE, row(rv, 0).findViewById(R.id.tv_itemaddress_def).getVisibility());

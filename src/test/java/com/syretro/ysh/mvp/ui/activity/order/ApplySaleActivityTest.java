@@ -1,6 +1,6 @@
 package com.syretro.ysh.mvp.ui.activity.order;
 
-import static com.syretro.ysh.mvp.ui.fragment.CarFragmentTest.tap;
+import static com.syretro.ysh.AppRun.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -27,14 +27,14 @@ public class ApplySaleActivityTest {
     /** The received order's detail, then its after-sales button: the service choice screen. */
     private static SaleActivity saleScreen(String id) {
         OrderDetailActivity detail = OrderDetailActivityTest.open(id);
-        assertEquals("申请售后", OrderDetailActivityTest.text(detail, R.id.tv_orderdetail_btn3));
+        assertEquals("申请售后", AppRun.text(detail, R.id.tv_orderdetail_btn3));
         tap(detail.findViewById(R.id.tv_orderdetail_btn3));
         return AppRun.next(SaleActivity.class);
     }
 
     @Test
     public void aRefundForSomeOfTheGoodsGoesToTheServerWithItsReason() {
-        OrderSetup.member();
+        AppRun.freshMember();
         String id = OrderSetup.order("DONE", 1016, 2, 1014, 1);
         SaleActivity sale = saleScreen(id);
         RecyclerView goods = sale.findViewById(R.id.rv_sale_list);
@@ -78,7 +78,7 @@ public class ApplySaleActivityTest {
 
     @Test
     public void noGoodsOrNoReasonSendsNothing() {
-        OrderSetup.member();
+        AppRun.freshMember();
         String id = OrderSetup.order("DONE", 1016, 1);
         SaleActivity sale = saleScreen(id);
         tap(sale.findViewById(R.id.ll_firm_returnbarter));

@@ -1,6 +1,6 @@
 package com.syretro.ysh.mvp.ui.activity.order;
 
-import static com.syretro.ysh.mvp.ui.fragment.CarFragmentTest.tap;
+import static com.syretro.ysh.AppRun.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -25,7 +25,7 @@ public class CommentActivityTest {
 
     @Test
     public void myCommentsSplitReceivedOrdersIntoToRateAndRated() {
-        OrderSetup.member();
+        AppRun.freshMember();
         List<String> toRate = Arrays.asList(OrderSetup.order("DONE", 1016, 1), OrderSetup.order("DONE", 1014, 1),
                 OrderSetup.order("DONE", 1015, 1));
         for (String rated : new String[]{OrderSetup.order("DONE", 1018, 1), OrderSetup.order("DONE", 1017, 1)}) {

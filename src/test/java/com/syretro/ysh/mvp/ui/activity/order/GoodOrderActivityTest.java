@@ -1,13 +1,15 @@
 package com.syretro.ysh.mvp.ui.activity.order;
 
+import static com.syretro.ysh.AppRun.addAddress;
+import static com.syretro.ysh.AppRun.data;
+import static com.syretro.ysh.AppRun.freshMember;
+import static com.syretro.ysh.AppRun.member;
+import static com.syretro.ysh.AppRun.row;
+import static com.syretro.ysh.AppRun.tap;
+import static com.syretro.ysh.AppRun.text;
 import static com.syretro.ysh.mvp.ui.fragment.CarFragmentTest.addToCart;
 import static com.syretro.ysh.mvp.ui.fragment.CarFragmentTest.checkOut;
-import static com.syretro.ysh.mvp.ui.fragment.CarFragmentTest.count;
-import static com.syretro.ysh.mvp.ui.fragment.CarFragmentTest.freshMember;
 import static com.syretro.ysh.mvp.ui.fragment.CarFragmentTest.inDialog;
-import static com.syretro.ysh.mvp.ui.fragment.CarFragmentTest.member;
-import static com.syretro.ysh.mvp.ui.fragment.CarFragmentTest.row;
-import static com.syretro.ysh.mvp.ui.fragment.CarFragmentTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +19,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +34,6 @@ import com.syretro.ysh.mvp.ui.activity.me.SelectShopCartActivity;
 import com.syretro.ysh.mvp.ui.fragment.CarFragmentTest;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,32 +44,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.RequestBody;
 import shopstub.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoodOrderActivityTest {
 
-    @Before
-    public void setUp() {
-        CarFragmentTest.forgetEarlierScreens();
-    }
-
     /** Lets answers still on their way reach this test's screens, not the next test's. */
     @After
     public void tearDown() {
         AppRun.settle(500);
-    }
-
-    /** Adds an address for the signed-in member through the app's service. */
-    public static void addAddress(String name, String province, String city, String county, boolean def) {
-        Map<String, RequestBody> form = new HashMap<>();
-        String[][] fields = {{"username", name}, {"telephone", "13700000000"}, {"province", province}, {"city", city},
-                {"county", county}, {"adrdetail", "人民路1号"}, {"is_def", def ? "1" : "0"}};
-        for (String[] f : fields) {
-            form.put(f[0], RequestBody.create(null, f[1]));
-        }
-        assertTrue(RetrofitUtils.initRetrofit().getAddAddress(form).toBlocking().first().isSuccess());
     }
 
     /** The stand-in's orders of the member with this phone, from the given list of the state. */
@@ -88,13 +71,9 @@ public class GoodOrderActivityTest {
         return orders(phone, "orders");
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** A member with an address in Beijing and one book (28.00, freight 6.00) at checkout. */
     static GoodOrderActivity oneBook() {
-        addAddress("李四", "北京", "北京市", "朝阳区", true);
+        addAddress("李四", "北京", "北京市", "朝阳区", "人民路1号", true);
         addToCart(1001, 1);
         GoodOrderActivity order = checkOut();
         AppRun.waitUntil(() -> text(order, R.id.tv_goodorder_totleprice).contains("34.00"));
@@ -110,7 +89,7 @@ public class GoodOrderActivityTest {
     @Test
     public void createsTheOrderAtTheServersTotalAndLeavesItUnpaid() {
         String phone = freshMember();
-        addAddress("李四", "北京", "北京市", "朝阳区", true);
+        addAddress("李四", "北京", "北京市", "朝阳区", "人民路1号", true);
         addToCart(1001, 1);
         addToCart(1006, 2);
         GoodOrderActivity order = checkOut();
@@ -150,13 +129,13 @@ public class GoodOrderActivityTest {
     @Test
     public void anAddressChosenInTheListSetsTheFreight() {
         String phone = freshMember();
-        addAddress("王五", "新疆维吾尔自治区", "乌鲁木齐市", "天山区", false);
+        addAddress("王五", "新疆维吾尔自治区", "乌鲁木齐市", "天山区", "人民路1号", false);
         GoodOrderActivity order = oneBook();
 
         tap(order.findViewById(R.id.ll_goodorder_address));
         AddressActivity list = AppRun.next(AddressActivity.class);
         RecyclerView rows = list.findViewById(R.id.rv_address);
-        AppRun.waitUntil(() -> count(rows) == 2);
+        AppRun.waitUntil(() -> data(rows).size() == 2);
         // The default comes first; the remote one is second.
         tap(row(rows, 1));
         assertTrue(list.isFinishing());
@@ -203,7 +182,7 @@ public class GoodOrderActivityTest {
         tap(order.findViewById(R.id.ll_goodorder_sale));
         OrderCouponActivity coupons = AppRun.next(OrderCouponActivity.class);
         RecyclerView rows = coupons.findViewById(R.id.rv_ordercoupon_list);
-        AppRun.waitUntil(() -> count(rows) == 2);
+        AppRun.waitUntil(() -> data(rows).size() == 2);
         tap(row(rows, i));
         assertTrue(coupons.isFinishing());
     }
@@ -216,7 +195,7 @@ public class GoodOrderActivityTest {
         JsonArray cards = new JsonArray();
         cards.add(card);
         member(phone).add("cards", cards);
-        addAddress("李四", "北京", "北京市", "朝阳区", true);
+        addAddress("李四", "北京", "北京市", "朝阳区", "人民路1号", true);
         // 128.00: no freight from 99.00 up.
         addToCart(1009, 1);
         GoodOrderActivity order = checkOut();

@@ -1,6 +1,6 @@
 package com.syretro.ysh.mvp.ui.activity.order;
 
-import static com.syretro.ysh.mvp.ui.fragment.CarFragmentTest.tap;
+import static com.syretro.ysh.AppRun.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syretro.ysh.AppRun;
 import com.syretro.ysh.R;
 import com.syretro.ysh.mvp.ui.activity.firmorder.FirmOrderDetailActivity;
-import com.syretro.ysh.mvp.ui.fragment.CarFragmentTest;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -43,10 +42,10 @@ public class LogisticsActivityTest {
 
     @Test
     public void aShippedOrderShowsItsParcelOnItsWay() {
-        OrderSetup.member();
+        AppRun.freshMember();
         String id = OrderSetup.order("WAIT_BUYER_CONFIRM", 1016, 1);
         OrderDetailActivity detail = OrderDetailActivityTest.open(id);
-        assertEquals("查看物流", OrderDetailActivityTest.text(detail, R.id.tv_orderdetail_btn2));
+        assertEquals("查看物流", AppRun.text(detail, R.id.tv_orderdetail_btn2));
         tap(detail.findViewById(R.id.tv_orderdetail_btn2));
         RecyclerView records = records(AppRun.next(LogisticsActivity.class));
         assertEquals(3, records.getAdapter().getItemCount());
@@ -56,7 +55,7 @@ public class LogisticsActivityTest {
 
     @Test
     public void aReceivedOrderShowsTheSignatureFirstAndFoldsTheRest() {
-        OrderSetup.member();
+        AppRun.freshMember();
         OrderSetup.order("DONE", 1016, 1);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra(OrderActivity.SELECTINDEXKEY, 3);
         OrderActivity orders = Robolectric.buildActivity(OrderActivity.class, intent).setup().get();
@@ -74,7 +73,7 @@ public class LogisticsActivityTest {
 
     @Test
     public void anUnshippedOrderHasNoRecords() {
-        OrderSetup.member();
+        AppRun.freshMember();
         String id = OrderSetup.order("PAYED", 1016, 1);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LogisticsActivity.class).putExtra("deliveryId", id);
         LogisticsActivity screen = Robolectric.buildActivity(LogisticsActivity.class, intent).setup().get();
@@ -84,7 +83,6 @@ public class LogisticsActivityTest {
 
     @Test
     public void anEnterpriseParcelShowsItsRecordsAndGoods() {
-        CarFragmentTest.forgetEarlierScreens();
         AppRun.signInDemo();
         int id = 0;
         for (JsonElement e : ShopServer.db.getAsJsonArray("firm_orders")) {

@@ -1,6 +1,6 @@
 package com.syretro.ysh.mvp.ui.activity.order;
 
-import static com.syretro.ysh.mvp.ui.fragment.CarFragmentTest.tap;
+import static com.syretro.ysh.AppRun.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -51,7 +51,7 @@ public class OrderActivityTest {
 
     @Test
     public void myPageCountsMatchTheTabsTheyOpen() {
-        OrderSetup.member();
+        AppRun.freshMember();
         OrderSetup.order("NOTPAY", 1016, 1);
         OrderSetup.order("NOTPAY", 1014, 2);
         OrderSetup.order("PAYED", 1016, 1);
@@ -82,7 +82,7 @@ public class OrderActivityTest {
 
     @Test
     public void ordersComeTenAPage() {
-        OrderSetup.member();
+        AppRun.freshMember();
         for (int i = 0; i < 12; i++) {
             OrderSetup.order("NOTPAY", 1016, 1);
         }

@@ -1,6 +1,6 @@
 package com.syretro.ysh.mvp.ui.activity.order;
 
-import static com.syretro.ysh.mvp.ui.fragment.CarFragmentTest.tap;
+import static com.syretro.ysh.AppRun.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -62,7 +62,7 @@ public class OrderCommentActivityTest {
 
     @Test
     public void ratingAReceivedOrderRatesEachGoodWithStarsTextAnonymityAndAPhoto() throws Exception {
-        OrderSetup.member();
+        AppRun.freshMember();
         String id = OrderSetup.order("DONE", 1016, 1, 1014, 1);
         OrderCommentActivity screen = open(id);
         assertEquals(2, ((RecyclerView) screen.findViewById(R.id.rv_ordercomment_good)).getAdapter().getItemCount());
@@ -98,7 +98,7 @@ public class OrderCommentActivityTest {
 
     @Test
     public void aRatingNeedsTextAndTakesNoStarsAsOne() {
-        OrderSetup.member();
+        AppRun.freshMember();
         String id = OrderSetup.order("DONE", 1016, 1);
         OrderCommentActivity screen = open(id);
         tap(screen.findViewById(R.id.tv_right));

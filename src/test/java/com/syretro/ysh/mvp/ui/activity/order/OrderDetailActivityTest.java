@@ -1,6 +1,7 @@
 package com.syretro.ysh.mvp.ui.activity.order;
 
-import static com.syretro.ysh.mvp.ui.fragment.CarFragmentTest.tap;
+import static com.syretro.ysh.AppRun.tap;
+import static com.syretro.ysh.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -33,10 +34,6 @@ import java.util.Date;
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest {
 
-    static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** The orders screen on the tab given, with its rows loaded, and the detail opened from the first row. */
     static OrderDetailActivity openFromList(int tab, int rows) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra(OrderActivity.SELECTINDEXKEY, tab);
@@ -58,7 +55,7 @@ public class OrderDetailActivityTest {
 
     @Test
     public void detailShowsGoodsAmountsAddressAndTimesAndCopiesTheNumber() {
-        OrderSetup.member();
+        AppRun.freshMember();
         String id = OrderSetup.order("NOTPAY", 1014, 2);
         OrderDetailActivity detail = openFromList(1, 1);
         assertEquals("订单编号：" + id, text(detail, R.id.tv_orderdetail_number));
@@ -84,7 +81,7 @@ public class OrderDetailActivityTest {
 
     @Test
     public void cancellingWithAReasonClosesTheOrder() {
-        OrderSetup.member();
+        AppRun.freshMember();
         String id = OrderSetup.order("PAYED", 1016, 1);
         OrderDetailActivity detail = open(id);
         assertEquals("取消订单", text(detail, R.id.tv_orderdetail_btn2));
@@ -103,7 +100,7 @@ public class OrderDetailActivityTest {
 
     @Test
     public void aShippedOrderCannotBeCancelled() {
-        OrderSetup.member();
+        AppRun.freshMember();
         String id = OrderSetup.order("WAIT_BUYER_CONFIRM", 1016, 1);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra(OrderActivity.SELECTINDEXKEY, 2);
         OrderActivity orders = Robolectric.buildActivity(OrderActivity.class, intent).setup().get();
@@ -122,7 +119,7 @@ public class OrderDetailActivityTest {
 
     @Test
     public void onlyAShippedOrderConfirmsReceipt() {
-        OrderSetup.member();
+        AppRun.freshMember();
         String payed = OrderSetup.order("PAYED", 1016, 1);
         String id = OrderSetup.order("WAIT_BUYER_CONFIRM", 1016, 1);
         OrderDetailActivity detail = open(id);

@@ -1,7 +1,7 @@
 package com.syretro.ysh.mvp.ui.activity.order;
 
-import static com.syretro.ysh.mvp.ui.fragment.CarFragmentTest.freshMember;
-import static com.syretro.ysh.mvp.ui.fragment.CarFragmentTest.tap;
+import static com.syretro.ysh.AppRun.freshMember;
+import static com.syretro.ysh.AppRun.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,10 +11,8 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.syretro.ysh.AppRun;
 import com.syretro.ysh.R;
-import com.syretro.ysh.mvp.ui.fragment.CarFragmentTest;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,11 +22,6 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailPayTest {
-
-    @Before
-    public void setUp() {
-        CarFragmentTest.forgetEarlierScreens();
-    }
 
     @After
     public void tearDown() {

@@ -9,7 +9,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.syretro.ysh.app.utils.net.RetrofitUtils;
 import com.syretro.ysh.app.widget.spring.SpringView;
-import com.syretro.ysh.mvp.ui.fragment.CarFragmentTest;
 
 import org.robolectric.util.ReflectionHelpers;
 
@@ -20,15 +19,9 @@ import okhttp3.RequestBody;
 
 import shopstub.ShopServer;
 
-/** Test set-up for the order screens: a fresh member, orders placed through the app's service, then moved on the server. */
+/** Test set-up for the order screens: orders placed through the app's service, then moved on the server. */
 public final class OrderSetup {
     private OrderSetup() {
-    }
-
-    /** Registers a fresh member and signs in as it, with no screens of earlier tests left. */
-    public static void member() {
-        CarFragmentTest.forgetEarlierScreens();
-        CarFragmentTest.freshMember();
     }
 
     /** Buys the goods (id, number, ...) through the app's service, unpaid, then puts the order in the state given. */

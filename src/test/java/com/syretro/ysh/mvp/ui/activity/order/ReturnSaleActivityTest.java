@@ -1,6 +1,7 @@
 package com.syretro.ysh.mvp.ui.activity.order;
 
-import static com.syretro.ysh.mvp.ui.fragment.CarFragmentTest.tap;
+import static com.syretro.ysh.AppRun.tap;
+import static com.syretro.ysh.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -46,13 +47,9 @@ public class ReturnSaleActivityTest {
         return tab(screen, tab).findViewById(R.id.rv_fragment_return_sale_list);
     }
 
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void afterSalesShowByStateTenAPage() {
-        OrderSetup.member();
+        AppRun.freshMember();
         String id = OrderSetup.order("DONE", 1016, 12);
         for (int i = 0; i < 12; i++) {
             OrderSetup.sale(id);
@@ -78,7 +75,7 @@ public class ReturnSaleActivityTest {
 
     @Test
     public void cancellingClosesItOnceAndTheListShowsItClosed() {
-        OrderSetup.member();
+        AppRun.freshMember();
         String id = OrderSetup.order("DONE", 1016, 1);
         String bn = OrderSetup.sale(id);
         ReturnSaleActivity lists = Robolectric.buildActivity(ReturnSaleActivity.class).setup().get();
