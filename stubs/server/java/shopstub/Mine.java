@@ -1,4 +1,4 @@
-// Stand-in shop server, "my page" paths: coupons, gold (易书币), card wallet, favourites, browsing history, picture upload.
+// Stand-in shop server, "my page" paths: coupons, gold, card wallet, favourites, browsing history, picture upload.
 package shopstub;
 
 import com.google.gson.JsonArray;
@@ -91,7 +91,7 @@ final class Mine {
             check(code != null && s(code, "pwd").equals(r.s("pwd")), "兑换码或密码错误");
             check(!code.has("user"), "该兑换码已使用");
             code.addProperty("user", n(m, "user_id"));
-            gold(m, n(code, "amount"), "兑换易书币");
+            gold(m, n(code, "amount"), "兑换金币");
             return o("ysb_yue", yuan(n(m, "gold")));
         });
         on("GET /ztapi/ysb.yue", r -> {

@@ -182,7 +182,7 @@ final class Trade {
         });
         on("POST /ztapi/ysb.dec", r -> {
             JsonObject ord = mine(r, r.s("order_id"));
-            check(n(ord, "ysb_fee") >= r.l("ysb_num", 0), "易书币抵扣金额与订单不符");
+            check(n(ord, "ysb_fee") >= r.l("ysb_num", 0), "金币抵扣金额与订单不符");
             return o("order_id", s(ord, "order_id"), "ysb_num", n(ord, "ysb_fee"));
         });
         on("POST /ztapi/gwk.dec", r -> {
@@ -432,7 +432,7 @@ final class Trade {
         }
         long payable = itemFee + freight - discount;
         long ysb = create ? r.l("ysb_num", 0) : 0, gwk = r.l("gwk_ky_num", 0);
-        check(ysb <= n(m, "gold"), "易书币余额不足");
+        check(ysb <= n(m, "gold"), "金币余额不足");
         check(gwk <= Mine.cardBalance(m), "积分卡余额不足");
         ysb = Math.min(ysb, payable);
         gwk = Math.min(gwk, payable - ysb);

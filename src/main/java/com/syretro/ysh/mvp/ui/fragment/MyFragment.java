@@ -168,7 +168,7 @@ public class MyFragment extends BaseFragment implements MyContract {
         myServeres.add(new TextIconBean(R.mipmap.my2303, "", "我的地址", "", 5));
         myServeres.add(new TextIconBean(R.mipmap.my2301, "", "我的藏书", "", 6));
         myServeres.add(new TextIconBean(R.mipmap.my2305, "", "发票管理", "", 7));
-        myServeres.add(new TextIconBean(R.mipmap.icon_ysb2, "", "易书币", "", 10));
+        myServeres.add(new TextIconBean(R.mipmap.icon_ysb2, "", "我的金币", "", 10));
         myServerAdapter = new MyServerAdapter(myServeres);
         // Four columns, so the nine entries fill three rows.
         rvMyServerSoku.setLayoutManager(new ScrollGridLayoutManager(getContext(), 4));

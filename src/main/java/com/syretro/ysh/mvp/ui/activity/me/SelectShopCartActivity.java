@@ -38,7 +38,7 @@ public class SelectShopCartActivity extends BaseActivity implements SelectCardCo
 
     @Override
     protected void initView() {
-        ((TextView) findViewById(R.id.tv_title)).setText("选择易书积分");
+        ((TextView) findViewById(R.id.tv_title)).setText("选择积分卡");
         selectCardPresenter = new SelectCardPresenter(this);
         mAdapter = new SelectCartshopAdapter(null);
         RecyclerView rvList = findViewById(R.id.rv_selectshopcart_list);
