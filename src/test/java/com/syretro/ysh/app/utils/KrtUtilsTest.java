@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
+
 
 import com.google.gson.Gson;
 import com.syretro.ysh.AppRun;
@@ -48,8 +50,10 @@ public class KrtUtilsTest {
         worker.start();
         worker.join();
         shadowOf(Looper.getMainLooper()).idle();
-        AppRun.next(LoginActivity.class);
+        LoginActivity login = AppRun.next(LoginActivity.class);
         KrtUtils.toLogin();
         assertNull(started());
+        // calls answering 4103 together start it before it shows: only one comes to the top
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, login.getPackageManager().getActivityInfo(login.getComponentName(), 0).launchMode);
     }
 }

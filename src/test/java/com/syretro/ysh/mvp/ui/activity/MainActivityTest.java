@@ -9,13 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.syretro.ysh.AppRun;
 import com.syretro.ysh.R;
 import com.syretro.ysh.app.utils.KrtUtils;
+import com.syretro.ysh.mvp.ui.activity.home.ShopDetailActivity;
 import com.syretro.ysh.mvp.ui.activity.login.LoginActivity;
 import com.syretro.ysh.mvp.ui.activity.login.ScreeActivityTest;
 import com.syretro.ysh.mvp.ui.activity.login.SplashActivityTest;
@@ -81,11 +84,27 @@ public class MainActivityTest {
         assertTrue(main.findViewById(R.id.tv_main_hometitle).isSelected());
         tap(main, R.id.ll_main_sort);
         assertTrue(main.findViewById(R.id.tv_main_sorttitle).isSelected());
+        assertTrue(color(main, R.id.tv_main_sorttitle) != color(main, R.id.tv_main_hometitle));
 
         AppRun.signInDemo();
         tap(main, R.id.ll_main_car);
         assertTrue(main.findViewById(R.id.tv_main_cartitle).isSelected());
         assertNull(started());
+    }
+
+    private static int color(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getCurrentTextColor();
+    }
+
+    @Test
+    public void goodsPageCartIconBringsTheOneMainScreenForwardOnItsCartTab() throws Exception {
+        AppRun.signInDemo();
+        MainActivity main = open();
+        Intent goods = new Intent(main, ShopDetailActivity.class).putExtra("id", 1006);
+        tap(Robolectric.buildActivity(ShopDetailActivity.class, goods).setup().get(), R.id.ll_shopdetail_cart);
+        assertEquals(MainActivity.class.getName(), started());
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, main.getPackageManager().getActivityInfo(main.getComponentName(), 0).launchMode);
+        assertTrue(main.findViewById(R.id.tv_main_cartitle).isSelected());
     }
 
     @Test
