@@ -66,8 +66,15 @@ final class Mine {
             arr(m, "coupons").add(c);
             return c;
         });
-        on("GET " + W + "/user/getUserCardList", r -> userCoupons(r, r.s("status")));
-        on("GET " + W + "/user/newGetCardList", r -> userCoupons(r, "1"));
+        on("GET " + W + "/user/getUserCardList", r -> userCoupons(r, r.s("status"), Long.MAX_VALUE));
+        on("GET " + W + "/user/newGetCardList", r -> {
+            long fee = 0;
+            for (JsonElement e : parseArray(r.s("items"))) {
+                JsonObject g = goodsOf(e);
+                fee += g == null ? 0 : n(g, "price") * num(field(e, "num"), 1);
+            }
+            return userCoupons(r, "1", fee);
+        });
         on("GET /ztapi/ysb.info", r -> {
             JsonObject m = r.member();
             JsonArray logs = new JsonArray();
@@ -113,16 +120,21 @@ final class Mine {
             JsonArray out = new JsonArray();
             for (JsonObject c : list(r.member(), "cards")) {
                 if (usable(c) == live) {
-                    out.add(cardView(c));
+                    out.add(cardView(c, 0));
                 }
             }
             return out;
         });
         on("GET /ztapi/gwk.oList", r -> {
-            JsonArray out = new JsonArray();
+            JsonArray out = new JsonArray(), goods = new JsonArray();
+            for (JsonObject it : list(r.member(), "checkout")) {
+                if (r.all("skuString").contains(s(it, "item_bn"))) {
+                    goods.add(it);
+                }
+            }
             for (JsonObject c : list(r.member(), "cards")) {
                 if (usable(c) && applies(c, r.all("skuString"))) {
-                    out.add(cardView(c));
+                    out.add(cardView(c, deducts(c, goods, new JsonArray())));
                 }
             }
             return o("count", out.size(), "list", out);
@@ -130,15 +142,8 @@ final class Mine {
         on("GET /ztapi/gwk.skuList", r -> {
             JsonObject c = card(r.member(), r.s("gwkid"));
             check(usable(c), "积分卡已过期或余额不足");
-            long sum = 0;
             JsonArray skus = new JsonArray();
-            for (JsonElement e : parseArray(r.s("skuArray"))) {
-                JsonObject g = goodsOf(e);
-                boolean ok = g != null && applies(c, Collections.singletonList(s(g, "bn")));
-                sum += ok ? n(g, "price") * num(field(e, "num"), 1) : 0;
-                skus.add(o("id", g == null ? field(e, "id") : s(g, "id"), "item_bn", s(g, "bn"), "status", ok ? 1 : 0));
-            }
-            long ky = Math.min(balance(c), sum);
+            long ky = deducts(c, parseArray(r.s("skuArray")), skus);
             return o("gwkid", n(c, "id"), "gwk_ky_num", ky, "gwk_ky_show", yuan(ky), "skuArray", skus);
         });
         on("POST " + W + "/member/collect/item/*", r -> {
@@ -193,10 +198,11 @@ final class Mine {
         });
     }
 
-    private static Object userCoupons(Req r, String status) {
+    /** The member's coupons in the given state (any when empty) that goods of this fee may use. */
+    private static Object userCoupons(Req r, String status, long fee) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject c : list(r.member(), "coupons")) {
-            if (status.isEmpty() || String.valueOf(state(c)).equals(status)) {
+            if ((status.isEmpty() || String.valueOf(state(c)).equals(status)) && reaches(coupon(n(c, "card_id")), fee)) {
                 l.add(c);
             }
         }
@@ -231,6 +237,11 @@ final class Mine {
             }
         }
         return null;
+    }
+
+    /** The order quote's rule: goods of this fee reach the coupon's threshold. */
+    static boolean reaches(JsonObject coupon, long itemFee) {
+        return itemFee >= n(coupon, "least_cost");
     }
 
     static JsonObject ownCoupon(JsonObject m, String code) {
@@ -289,8 +300,21 @@ final class Mine {
         return false;
     }
 
-    private static JsonObject cardView(JsonObject c) {
-        return o("id", n(c, "id"), "gwk_name", s(c, "gwk_name"), "price_yue", yuan(balance(c)), "price_dk", yuan(balance(c)),
+    /** What card c deducts from the goods (each with its id or sku and num): its balance at most; marks each good in skus. */
+    private static long deducts(JsonObject c, JsonArray goods, JsonArray skus) {
+        long sum = 0;
+        for (JsonElement e : goods) {
+            JsonObject g = goodsOf(e);
+            boolean ok = g != null && applies(c, Collections.singletonList(s(g, "bn")));
+            sum += ok ? n(g, "price") * num(field(e, "num"), 1) : 0;
+            skus.add(o("id", g == null ? field(e, "id") : s(g, "id"), "item_bn", s(g, "bn"), "status", ok ? 1 : 0));
+        }
+        return Math.min(balance(c), sum);
+    }
+
+    /** price_dk: what the card deducts from the goods asked about. */
+    private static JsonObject cardView(JsonObject c, long dk) {
+        return o("id", n(c, "id"), "gwk_name", s(c, "gwk_name"), "price_yue", yuan(balance(c)), "price_dk", yuan(dk),
                 "dk_price", yuan(n(c, "used")), "exp_date", s(c, "exp"), "skuString", s(c, "sku"), "gwk_status", usable(c) ? 1 : 2,
                 "is_select", false);
     }

@@ -413,6 +413,7 @@ final class Trade {
             items.add(o("item_id", s(g, "id"), "item_bn", s(g, "bn"), "item_name", s(g, "name"), "pic", Catalog.pic(g), "price", String.valueOf(price),
                     "num", String.valueOf(num), "item_fee", price * num, "total_fee", price * num, "is_zsh", n(g, "zsh"), "status", 0));
         }
+        m.add("checkout", items); // the goods gwk.oList prices its cards' deduction on
         JsonObject addr = o("username", r.s("receiver_name"), "telephone", r.s("receiver_mobile"), "province", r.s("receiver_state"),
                 "city", r.s("receiver_city"), "county", r.s("receiver_district"), "adrdetail", r.s("receiver_address"));
         if (create) {
@@ -427,7 +428,7 @@ final class Trade {
             coupon = Mine.userCoupon(m, code);
             check(coupon != null, "优惠券不可用");
             def = Mine.coupon(n(coupon, "card_id"));
-            check(itemFee >= n(def, "least_cost"), "未达到优惠券使用门槛");
+            check(Mine.reaches(def, itemFee), "未达到优惠券使用门槛");
             discount = n(def, "reduce_cost") > 0 ? n(def, "reduce_cost") : itemFee * n(def, "discount") / 100;
         }
         long payable = itemFee + freight - discount;

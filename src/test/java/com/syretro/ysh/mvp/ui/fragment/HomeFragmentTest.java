@@ -17,6 +17,7 @@ import com.syretro.ysh.AppRun;
 import com.syretro.ysh.R;
 import com.syretro.ysh.app.utils.KrtUtils;
 import com.syretro.ysh.bean.HomeTopBean;
+import com.syretro.ysh.bean.TextIconBean;
 import com.syretro.ysh.mvp.ui.activity.MainActivity;
 import com.syretro.ysh.mvp.ui.activity.home.SearchActivity;
 import com.syretro.ysh.mvp.ui.activity.home.SearchListActivity;
@@ -154,5 +155,29 @@ public class HomeFragmentTest {
         Intent petro = tap(soku.findViewHolderForAdapterPosition(1).itemView);
         assertEquals("29", petro.getStringExtra("tag_id"));
         assertTrue(petro.getComponent().getClassName().endsWith("SearchListActivity"));
+    }
+
+    @Test
+    public void categoryEntriesListGoodsOfTheirKind() {
+        View root = home();
+        RecyclerView soku = root.findViewById(R.id.home_soku);
+        for (int p = 2; p < 10; p++) {
+            // 人文馆 sends 教育馆's category.
+            String kind = p == 8 ? "教育" : ((TextIconBean) adapter(root, R.id.home_soku).getData().get(p)).getName().substring(0, 2);
+            soku.findViewHolderForAdapterPosition(p).itemView.performClick();
+            SearchListActivity list = AppRun.next(SearchListActivity.class);
+            View rows = list.findViewById(R.id.rv_searchlist);
+            AppRun.waitUntil(() -> rows.getVisibility() == View.VISIBLE);
+            Set<String> kinds = new HashSet<>();
+            for (int id : shown(list.getWindow().getDecorView(), R.id.rv_searchlist)) {
+                String top = SearchListActivityTest.goods(id).getAsJsonArray("cats").get(0).getAsString();
+                for (JsonElement c : ShopServer.db.getAsJsonArray("categories")) {
+                    if (c.getAsJsonObject().get("category_id").getAsString().equals(top)) {
+                        kinds.add(c.getAsJsonObject().get("label").getAsString());
+                    }
+                }
+            }
+            assertEquals(Set.of(kind), kinds);
+        }
     }
 }

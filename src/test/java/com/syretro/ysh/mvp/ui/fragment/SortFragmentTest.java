@@ -59,21 +59,21 @@ public class SortFragmentTest {
         AppRun.settle(50);
         main.findViewById(R.id.ll_main_sort).performClick();
         AppRun.waitUntil(() -> main.findViewById(R.id.rv_sort_left) != null
-                && ((RecyclerView) main.findViewById(R.id.rv_sort_left)).getAdapter().getItemCount() == 3);
+                && ((RecyclerView) main.findViewById(R.id.rv_sort_left)).getAdapter().getItemCount() == 7);
         RecyclerView left = main.findViewById(R.id.rv_sort_left);
         RecyclerView right = main.findViewById(R.id.rv_sort_right);
-        assertEquals(List.of("文学", "童书", "经管"), labels(right));
+        assertEquals(List.of("教材", "考试"), labels(right));
 
         left.findViewHolderForAdapterPosition(1).itemView.performClick();
         AppRun.settle(50);
-        assertEquals(List.of("教材", "考试"), labels(right));
+        assertEquals(List.of("经管"), labels(right));
 
         RecyclerView children = right.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_item_sortright_child);
         children.findViewHolderForAdapterPosition(0).itemView.performClick();
         SearchListActivity list = AppRun.next(SearchListActivity.class);
-        assertEquals("211", list.getIntent().getStringExtra("category"));
+        assertEquals("131", list.getIntent().getStringExtra("category"));
         View rows = list.findViewById(R.id.rv_searchlist);
         AppRun.waitUntil(() -> rows.getVisibility() == View.VISIBLE);
-        assertEquals(inCategory("211", 0, Long.MAX_VALUE), new HashSet<>(HomeFragmentTest.shown(list.getWindow().getDecorView(), R.id.rv_searchlist)));
+        assertEquals(inCategory("131", 0, Long.MAX_VALUE), new HashSet<>(HomeFragmentTest.shown(list.getWindow().getDecorView(), R.id.rv_searchlist)));
     }
 }

@@ -50,9 +50,11 @@ public class BillActivityTest {
         int expected = Math.min(Constant.pageSize, count);
         AppRun.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == expected);
         View row = AppRun.row(list, 0);
-        boolean unit = "unit".equals(invoice.get("title").getAsString());
-        assertEquals(invoice.get(unit ? "title1" : "content").getAsString(), ((TextView) row.findViewById(R.id.tv_item_billlist2_name)).getText().toString());
-        assertEquals(unit ? View.GONE : View.VISIBLE, row.findViewById(R.id.tv_item_billlist2_number).getVisibility());
+        // The seeded company title: its name and its tax number.
+        assertEquals(invoice.get("content").getAsString(), ((TextView) row.findViewById(R.id.tv_item_billlist2_name)).getText().toString());
+        TextView number = row.findViewById(R.id.tv_item_billlist2_number);
+        assertEquals(View.VISIBLE, number.getVisibility());
+        assertEquals(invoice.get("registration_number").getAsString(), number.getText().toString());
 
         row.performClick();
         Intent order = shadowOf(bills).getNextStartedActivity();

@@ -19,6 +19,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +30,7 @@ import com.google.gson.JsonParser;
 import com.syretro.ysh.AppRun;
 import com.syretro.ysh.R;
 import com.syretro.ysh.app.utils.net.RetrofitUtils;
+import com.syretro.ysh.bean.CouponBean;
 import com.syretro.ysh.mvp.ui.activity.firmorder.FirmOrderActivity;
 import com.syretro.ysh.mvp.ui.activity.me.SelectShopCartActivity;
 import com.syretro.ysh.mvp.ui.fragment.CarFragmentTest;
@@ -151,61 +153,85 @@ public class GoodOrderActivityTest {
     }
 
     @Test
-    public void aCouponBelowItsThresholdIsRefusedAndAnotherApplies() {
+    public void theCouponListOffersWhatTheGoodsReachAndTheChosenOneApplies() {
         String phone = freshMember();
-        for (String card : new String[]{"1", "4"}) {
+        for (String card : new String[]{"1", "3", "4"}) {
             Map<String, String> query = new HashMap<>();
             query.put("card_id", card);
             assertTrue(RetrofitUtils.initRetrofit().getUseCouponSub(query).toBlocking().first().isSuccess());
         }
-        GoodOrderActivity order = oneBook();
+        addAddress("李四", "北京", "北京市", "朝阳区", "人民路1号", true);
+        // Goods of 78.80, freight 6.00.
+        addToCart(1001, 2);
+        addToCart(1006, 1);
+        GoodOrderActivity order = checkOut();
+        AppRun.waitUntil(() -> text(order, R.id.tv_goodorder_totleprice).contains("84.80"));
 
-        // 10.00 off from 99.00: not for a 28.00 order, whose total stays and which the server refuses.
-        pickCoupon(order, 0);
-        AppRun.settle(500);
-        assertTrue(text(order, R.id.tv_goodorder_totleprice).contains("34.00"));
-        tap(order.findViewById(R.id.tv_goodorder_sub));
-        AppRun.settle(1000);
-        assertTrue(orders(phone).isEmpty());
-
-        // 5.00 off with no threshold.
-        pickCoupon(order, 1);
-        AppRun.waitUntil(() -> text(order, R.id.tv_goodorder_totleprice).contains("29.00"));
-        tap(order.findViewById(R.id.tv_goodorder_sub));
-        AppRun.waitUntil(() -> orders(phone).size() == 1);
-        assertEquals(2900, orders(phone).get(0).get("total_fee").getAsLong());
-        assertEquals(500, orders(phone).get(0).get("discount_fee").getAsLong());
-        assertTrue(member(phone).getAsJsonArray("coupons").get(1).getAsJsonObject().get("used").getAsBoolean());
-    }
-
-    private static void pickCoupon(GoodOrderActivity order, int i) {
         tap(order.findViewById(R.id.ll_goodorder_sale));
         OrderCouponActivity coupons = AppRun.next(OrderCouponActivity.class);
         RecyclerView rows = coupons.findViewById(R.id.rv_ordercoupon_list);
-        AppRun.waitUntil(() -> data(rows).size() == 2);
-        tap(row(rows, i));
+        AppRun.waitUntil(() -> !data(rows).isEmpty());
+        List<String> offered = new ArrayList<>();
+        for (Object c : data(rows)) {
+            offered.add(((CouponBean.ListBean) c).getTitle());
+        }
+        // Not 满99减10; 9折 from 50.00 and 5.00 off with no threshold.
+        assertEquals(List.of("9折券", "无门槛5元"), offered);
+        tap(row(rows, 1));
         assertTrue(coupons.isFinishing());
+        AppRun.waitUntil(() -> text(order, R.id.tv_goodorder_totleprice).contains("79.80"));
+        tap(order.findViewById(R.id.tv_goodorder_sub));
+        AppRun.waitUntil(() -> orders(phone).size() == 1);
+        assertEquals(7980, orders(phone).get(0).get("total_fee").getAsLong());
+        assertEquals(500, orders(phone).get(0).get("discount_fee").getAsLong());
+        assertTrue(member(phone).getAsJsonArray("coupons").get(2).getAsJsonObject().get("used").getAsBoolean());
+    }
+
+    /** Gives the member one points card of this amount (cents) for these skus (any when empty). */
+    private static JsonObject giveCard(String phone, long amount, String skus) {
+        JsonObject card = JsonParser.parseString("{\"id\": 7, \"gwk_name\": \"图书积分卡\", \"amount\": " + amount + ", \"used\": 0,"
+                + " \"exp\": \"2099-12-31\", \"sku\": \"" + skus + "\"}").getAsJsonObject();
+        JsonArray cards = new JsonArray();
+        cards.add(card);
+        member(phone).add("cards", cards);
+        return card;
+    }
+
+    /** Chooses the checkout's one card in the card list; returns what the list showed as its deduction. */
+    private static String chooseCard(GoodOrderActivity order) {
+        AppRun.waitUntil(() -> text(order, R.id.tv_goodorder_cardnum).contains("1张"));
+        tap(order.findViewById(R.id.tv_goodorder_cardselect));
+        SelectShopCartActivity select = AppRun.next(SelectShopCartActivity.class);
+        View row = row(select.findViewById(R.id.rv_selectshopcart_list), 0);
+        String shown = ((TextView) row.findViewById(R.id.tv_itemselect_shopcart_dikou)).getText().toString();
+        tap(row);
+        tap(select.findViewById(R.id.tv_selectshopcart_btn));
+        handBack(select, order);
+        return shown;
+    }
+
+    @Test
+    public void aCardDeductsTheGoodsItIsFor() {
+        giveCard(freshMember(), 5000, "100006,100007,100008");
+        addAddress("李四", "北京", "北京市", "朝阳区", "人民路1号", true);
+        // 45.60 of the card's goods, 28.00 of others.
+        addToCart(1006, 2);
+        addToCart(1001, 1);
+        GoodOrderActivity order = checkOut();
+        assertEquals("已抵扣：45.60", chooseCard(order));
+        AppRun.waitUntil(() -> text(order, R.id.tv_goodorder_cardprice).equals("-￥45.60"));
+        assertEquals("45.60", text(order, R.id.tv_goodorder_carddeductionprice));
     }
 
     @Test
     public void aCardThatCoversTheOrderPaysIt() {
         String phone = freshMember();
-        JsonObject card = JsonParser.parseString("{\"id\": 7, \"gwk_name\": \"图书积分卡\", \"amount\": 20000, \"used\": 0,"
-                + " \"exp\": \"2099-12-31\", \"sku\": \"\"}").getAsJsonObject();
-        JsonArray cards = new JsonArray();
-        cards.add(card);
-        member(phone).add("cards", cards);
+        JsonObject card = giveCard(phone, 20000, "");
         addAddress("李四", "北京", "北京市", "朝阳区", "人民路1号", true);
         // 128.00: no freight from 99.00 up.
         addToCart(1009, 1);
         GoodOrderActivity order = checkOut();
-        AppRun.waitUntil(() -> text(order, R.id.tv_goodorder_cardnum).contains("1张"));
-
-        tap(order.findViewById(R.id.tv_goodorder_cardselect));
-        SelectShopCartActivity select = AppRun.next(SelectShopCartActivity.class);
-        tap(row(select.findViewById(R.id.rv_selectshopcart_list), 0));
-        tap(select.findViewById(R.id.tv_selectshopcart_btn));
-        handBack(select, order);
+        chooseCard(order);
         AppRun.waitUntil(() -> text(order, R.id.tv_goodorder_totleprice).contains("￥0.00"));
         assertEquals("-￥128.00", text(order, R.id.tv_goodorder_cardprice));
 
