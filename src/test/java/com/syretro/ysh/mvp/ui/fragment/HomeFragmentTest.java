@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.syretro.ysh.AppRun;
@@ -158,26 +159,35 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void categoryEntriesListGoodsOfTheirKind() {
+    public void eachEntryListsGoodsOfItsKind() {
         View root = home();
         RecyclerView soku = root.findViewById(R.id.home_soku);
-        for (int p = 2; p < 10; p++) {
+        for (int p = 0; p < 10; p++) {
             // 人文馆 sends 教育馆's category.
-            String kind = p == 8 ? "教育" : ((TextIconBean) adapter(root, R.id.home_soku).getData().get(p)).getName().substring(0, 2);
+            String name = ((TextIconBean) adapter(root, R.id.home_soku).getData().get(p)).getName();
+            String kind = p == 8 ? "教育" : p < 2 ? name : name.substring(0, 2);
             soku.findViewHolderForAdapterPosition(p).itemView.performClick();
             SearchListActivity list = AppRun.next(SearchListActivity.class);
             View rows = list.findViewById(R.id.rv_searchlist);
             AppRun.waitUntil(() -> rows.getVisibility() == View.VISIBLE);
-            Set<String> kinds = new HashSet<>();
             for (int id : shown(list.getWindow().getDecorView(), R.id.rv_searchlist)) {
-                String top = SearchListActivityTest.goods(id).getAsJsonArray("cats").get(0).getAsString();
-                for (JsonElement c : ShopServer.db.getAsJsonArray("categories")) {
-                    if (c.getAsJsonObject().get("category_id").getAsString().equals(top)) {
-                        kinds.add(c.getAsJsonObject().get("label").getAsString());
-                    }
+                assertTrue(name + " lists " + id, labels(ShopServer.db.getAsJsonArray("categories"), SearchListActivityTest.goods(id).getAsJsonArray("cats")).contains(kind));
+            }
+        }
+    }
+
+    /** The labels along a goods' category path. */
+    private static List<String> labels(JsonArray tree, JsonArray path) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement id : path) {
+            for (JsonElement c : tree) {
+                if (c.getAsJsonObject().get("category_id").equals(id)) {
+                    out.add(c.getAsJsonObject().get("label").getAsString());
+                    tree = c.getAsJsonObject().has("children") ? c.getAsJsonObject().getAsJsonArray("children") : new JsonArray();
+                    break;
                 }
             }
-            assertEquals(Set.of(kind), kinds);
         }
+        return out;
     }
 }

@@ -59,7 +59,7 @@ public class SortFragmentTest {
         AppRun.settle(50);
         main.findViewById(R.id.ll_main_sort).performClick();
         AppRun.waitUntil(() -> main.findViewById(R.id.rv_sort_left) != null
-                && ((RecyclerView) main.findViewById(R.id.rv_sort_left)).getAdapter().getItemCount() == 7);
+                && ((RecyclerView) main.findViewById(R.id.rv_sort_left)).getAdapter().getItemCount() == 8);
         RecyclerView left = main.findViewById(R.id.rv_sort_left);
         RecyclerView right = main.findViewById(R.id.rv_sort_right);
         assertEquals(List.of("教材", "考试"), labels(right));

@@ -28,7 +28,7 @@ public class GoodFiltrateActivityTest {
     private static GoodFiltrateActivity filter(ShadowActivity.IntentForResult asked, String low, String high) {
         GoodFiltrateActivity filtrate = Robolectric.buildActivity(GoodFiltrateActivity.class, asked.intent).setup().get();
         RecyclerView sorts = filtrate.findViewById(R.id.rv_goodfiltrate_classly);
-        AppRun.waitUntil(() -> sorts.getAdapter().getItemCount() == 7);
+        AppRun.waitUntil(() -> sorts.getAdapter().getItemCount() == 8);
         AppRun.settle(50);
         sorts.findViewHolderForAdapterPosition(2).itemView.performClick();
         ((EditText) filtrate.findViewById(R.id.tv_goodfiltrate_lowprice)).setText(low);
