@@ -13,6 +13,7 @@ import com.syretro.ysh.bean.CardListBean;
 import com.syretro.ysh.bean.CartNumBean;
 import com.syretro.ysh.bean.CeshiBean2;
 import com.syretro.ysh.bean.CollectBean;
+import com.syretro.ysh.bean.CommentBean;
 import com.syretro.ysh.bean.CouponBean;
 import com.syretro.ysh.bean.CouponSubBean;
 import com.syretro.ysh.bean.CreatOrderBean;
@@ -317,7 +318,7 @@ public interface AppService {
     Observable<BaseResponse<TokenBean>> getConfirmOrder(@PartMap Map<String, RequestBody>  datas);
     //评论列表
     @GET("/api/h5app/wxapp/order/rate/list")
-    Observable<BaseResponse<AddressBean>> getCommentList(@QueryMap Map<String, String> params);
+    Observable<BaseResponse<CommentBean>> getCommentList(@QueryMap Map<String, String> params);
     //评论详情
     @GET("/api/h5app/wxapp/order/{id}")
     Observable<BaseResponse<OrderCommentDetailBean>> getCommentDetail(@Path("id") String id, @QueryMap Map<String, String> params);

@@ -4,6 +4,7 @@ import com.syretro.ysh.app.base.BaseActivity;
 import com.syretro.ysh.bean.AddressBean;
 import com.syretro.ysh.bean.CartNumBean;
 import com.syretro.ysh.bean.CollectBean;
+import com.syretro.ysh.bean.CommentBean;
 import com.syretro.ysh.bean.JdAddress2Bean;
 import com.syretro.ysh.bean.JdIsBuyBean;
 import com.syretro.ysh.bean.JdIsGoodBean2;
@@ -26,7 +27,7 @@ public interface ShopDetailContract {
 
     void getCancelCollect(CollectBean collectBean);
 
-    void getComment(AddressBean addressBean);
+    void getComment(CommentBean commentBean);
 
     void getCartJoin(TokenBean tokenBean);
 

@@ -6,6 +6,7 @@ import com.syretro.ysh.bean.AddressBean;
 import com.syretro.ysh.bean.BaseResponse;
 import com.syretro.ysh.bean.CartNumBean;
 import com.syretro.ysh.bean.CollectBean;
+import com.syretro.ysh.bean.CommentBean;
 import com.syretro.ysh.bean.JdAddress2Bean;
 import com.syretro.ysh.bean.JdIsBuyBean;
 import com.syretro.ysh.bean.JdIsGoodBean2;
@@ -209,8 +210,7 @@ public class ShopDetailPresenter {
         Map<String, String> params = new HashMap<>();
         params.put("page", "1");
         params.put("company_id", "1");
-        // Only the first five comments, in "normal" order, are requested. The result is typed as
-        // AddressBean and handed to getComment.
+        // Only the first five comments, in "normal" order, are requested and handed to getComment.
         params.put("pageSize", "5");
         params.put("order_type", "normal");
         params.put("item_id", id);
@@ -218,9 +218,9 @@ public class ShopDetailPresenter {
         RetrofitUtils.initRetrofit().getCommentList(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action1<BaseResponse<AddressBean>>() {
+                .subscribe(new Action1<BaseResponse<CommentBean>>() {
                     @Override
-                    public void call(BaseResponse<AddressBean> response) {
+                    public void call(BaseResponse<CommentBean> response) {
                         mRootView.dissLoading();
                         if (response != null && response.isSuccess()) {
                             if (response.getData() != null) {

@@ -38,6 +38,7 @@ import com.syretro.ysh.bean.AddressBean;
 import com.syretro.ysh.bean.CartNumBean;
 import com.syretro.ysh.bean.CeshiBean2;
 import com.syretro.ysh.bean.CollectBean;
+import com.syretro.ysh.bean.CommentBean;
 import com.syretro.ysh.bean.GoodInfoBean3;
 import com.syretro.ysh.bean.JdAddress2Bean;
 import com.syretro.ysh.bean.JdIsBuyBean;
@@ -53,6 +54,7 @@ import com.syretro.ysh.mvp.ui.activity.MainActivity;
 import com.syretro.ysh.mvp.ui.activity.order.AddressActivity;
 import com.syretro.ysh.mvp.ui.activity.order.GoodOrderActivity;
 import com.syretro.ysh.mvp.ui.adapter.HomeBannerAdapter;
+import com.syretro.ysh.mvp.ui.adapter.ShopDetailCommentAdapter;
 import com.syretro.ysh.mvp.ui.adapter.ShopDetailProdountAdapter;
 import com.meiqia.meiqiasdk.util.MQIntentBuilder;
 import com.orhanobut.logger.Logger;
@@ -156,6 +158,7 @@ public class ShopDetailActivity extends BaseActivity implements ShopDetailContra
     private String skuIds;
     private ShopDetailPresenter shopDetailPresenter;
     private ShopDetailProdountAdapter shopDetailProdountAdapter;
+    private ShopDetailCommentAdapter shopDetailCommentAdapter;
     private ArrayList<ShopDetailBean> shopDetailBeans = new ArrayList<>();
     private int numberId;
     private Typeface tf;
@@ -191,6 +194,9 @@ public class ShopDetailActivity extends BaseActivity implements ShopDetailContra
         shopDetailProdountAdapter = new ShopDetailProdountAdapter(null);
         rvShopdetailProduct.setLayoutManager(new LinearLayoutManager(this));
         rvShopdetailProduct.setAdapter(shopDetailProdountAdapter);
+        shopDetailCommentAdapter = new ShopDetailCommentAdapter(null);
+        rvShopdetailComment.setLayoutManager(new LinearLayoutManager(this));
+        rvShopdetailComment.setAdapter(shopDetailCommentAdapter);
     }
 
     @Override
@@ -367,8 +373,12 @@ public class ShopDetailActivity extends BaseActivity implements ShopDetailContra
     }
 
     @Override
-    public void getComment(AddressBean bean) {
-
+    public void getComment(CommentBean bean) {
+        tvShopdetailCommentnum.setText("(" + bean.getTotal_count() + ")");
+        if (bean.getList().size() > 0) {
+            tvShopdetailCommentno.setVisibility(View.GONE);
+            shopDetailCommentAdapter.setList(bean.getList());
+        }
     }
 
     /**
@@ -398,7 +408,7 @@ public class ShopDetailActivity extends BaseActivity implements ShopDetailContra
      */
     @Override
     public void getAddress(AddressBean bean) {
-        if (bean.getList() != null && bean.getList().size() > 0) {
+        if (bean.getList().size() > 0) {
             for (int i = 0; i < bean.getList().size(); i++) {
                 if (bean.getList().get(i).isIs_def()) {
                     addressBean = bean.getList().get(i);

@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -88,6 +90,24 @@ public class ShopDetailActivityTest {
         AppRun.waitUntil(() -> shadowOf((WebView) page.findViewById(R.id.tv_shopdetail_content2)).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf((WebView) page.findViewById(R.id.tv_shopdetail_content2)).getLastLoadDataWithBaseURL().data.contains("凯·S.霍斯特曼"));
         assertEquals(1019, m.getAsJsonArray("history").get(0).getAsJsonObject().get("item_id").getAsInt());
+    }
+
+    @Test
+    public void ratingsShowOnTheGoodsPageAndNoneSayNoRatings() {
+        AppRun.server();
+        ShopDetailActivity rated = open(1013);
+        RecyclerView comments = rated.findViewById(R.id.rv_shopdetail_comment);
+        AppRun.waitUntil(() -> AppRun.data(comments).size() == 1);
+        View row = AppRun.row(comments, 0);
+        assertEquals("书***", ((TextView) row.findViewById(R.id.tv_itemshopdetail_commentname)).getText().toString());
+        assertEquals(5, ((RatingBar) row.findViewById(R.id.rb_itemshopdetail_commentstar)).getRating(), 0);
+        assertEquals("经典之作，值得反复阅读。", ((TextView) row.findViewById(R.id.tv_itemshopdetail_commentcontent)).getText().toString());
+        assertEquals("(1)", text(rated, R.id.tv_shopdetail_commentnum));
+        assertEquals(View.GONE, rated.findViewById(R.id.tv_shopdetail_commentno).getVisibility());
+
+        ShopDetailActivity none = open(1019);
+        AppRun.waitUntil(() -> "(0)".equals(text(none, R.id.tv_shopdetail_commentnum)));
+        assertEquals(View.VISIBLE, none.findViewById(R.id.tv_shopdetail_commentno).getVisibility());
     }
 
     @Test
