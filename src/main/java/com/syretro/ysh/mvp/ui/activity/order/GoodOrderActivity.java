@@ -381,13 +381,13 @@ public class GoodOrderActivity extends BaseActivity implements GoodOrderContract
             llGoodorderAddress.setVisibility(View.VISIBLE);
             tvGoodorderAddressno.setVisibility(View.GONE);
             AddressBean.ListBean serializableExtra = (AddressBean.ListBean) data.getSerializableExtra("addressBean");
-            address = serializableExtra.getProvince()+serializableExtra.getCounty()+serializableExtra.getCity()+serializableExtra.getAdrdetail();
+            address = serializableExtra.getProvince()+serializableExtra.getCity()+serializableExtra.getCounty()+serializableExtra.getAdrdetail();
             Logger.e("====address=="+address);
             receiverName = serializableExtra.getUsername();
             receiverMobile = serializableExtra.getTelephone();
             receiverState = serializableExtra.getProvince();
-            receiverCity = serializableExtra.getCounty();
-            receiverDistrict = serializableExtra.getCity();
+            receiverCity = serializableExtra.getCity();
+            receiverDistrict = serializableExtra.getCounty();
             receiverAdress = serializableExtra.getAdrdetail();
             if (isYsb) {
                 ivGoodorderGold.setImageResource(R.mipmap.good_order_select);
@@ -398,7 +398,7 @@ public class GoodOrderActivity extends BaseActivity implements GoodOrderContract
             }
             goodOrderPresenter.setFreight("",receiverState,addType,receiverName,receiverMobile,receiverCity,receiverDistrict,receiverAdress,not_use_coupon,coupon_discount,ysbNum,gwkYe);
             tvGoodorderAddressname.setText(serializableExtra.getUsername() + "   " + serializableExtra.getTelephone());
-            tvGoodorderAddresscontent.setText(serializableExtra.getProvince() + serializableExtra.getCounty() + serializableExtra.getCity() + serializableExtra.getAdrdetail());
+            tvGoodorderAddresscontent.setText(serializableExtra.getProvince() + serializableExtra.getCity() + serializableExtra.getCounty() + serializableExtra.getAdrdetail());
             if (serializableExtra.isIs_def()) {
                 tvGoodorderAddressdef.setVisibility(View.VISIBLE);
 
@@ -547,16 +547,16 @@ public class GoodOrderActivity extends BaseActivity implements GoodOrderContract
             tvGoodorderAddressno.setVisibility(View.GONE);
 
             if (addressBean2 != null) {
-                address = addressBean2.getProvince()+addressBean2.getCounty()+addressBean2.getCity()+addressBean2.getAdrdetail();
+                address = addressBean2.getProvince()+addressBean2.getCity()+addressBean2.getCounty()+addressBean2.getAdrdetail();
                 goodOrderPresenter.getJdAddress2(address);
                 receiverName = addressBean2.getUsername();
                 receiverMobile = addressBean2.getTelephone();
                 receiverState = addressBean2.getProvince();
-                receiverCity = addressBean2.getCounty();
-                receiverDistrict = addressBean2.getCity();
+                receiverCity = addressBean2.getCity();
+                receiverDistrict = addressBean2.getCounty();
                 receiverAdress = addressBean2.getAdrdetail();
                 tvGoodorderAddressname.setText(addressBean2.getUsername() + "   " + addressBean2.getTelephone());
-                tvGoodorderAddresscontent.setText(addressBean2.getProvince() + addressBean2.getCounty() + addressBean2.getCity() + addressBean2.getAdrdetail());
+                tvGoodorderAddresscontent.setText(addressBean2.getProvince() + addressBean2.getCity() + addressBean2.getCounty() + addressBean2.getAdrdetail());
                 tvGoodorderAddressdef.setVisibility(View.GONE);
                 if (isYsb) {
                     ivGoodorderGold.setImageResource(R.mipmap.good_order_select);
@@ -564,16 +564,16 @@ public class GoodOrderActivity extends BaseActivity implements GoodOrderContract
                     ivGoodorderGold.setImageResource(R.mipmap.good_order_noselect);
                 }
             } else {
-                address = addressBean.getList().get(0).getProvince()+ addressBean.getList().get(0).getCounty()+ addressBean.getList().get(0).getCity()+addressBean.getList().get(0).getAdrdetail();
+                address = addressBean.getList().get(0).getProvince()+ addressBean.getList().get(0).getCity()+ addressBean.getList().get(0).getCounty()+addressBean.getList().get(0).getAdrdetail();
                 goodOrderPresenter.getJdAddress2(address);
                 receiverName = addressBean.getList().get(0).getUsername();
                 receiverMobile = addressBean.getList().get(0).getTelephone();
                 receiverState = addressBean.getList().get(0).getProvince();
-                receiverCity = addressBean.getList().get(0).getCounty();
-                receiverDistrict = addressBean.getList().get(0).getCity();
+                receiverCity = addressBean.getList().get(0).getCity();
+                receiverDistrict = addressBean.getList().get(0).getCounty();
                 receiverAdress = addressBean.getList().get(0).getAdrdetail();
                 tvGoodorderAddressname.setText(addressBean.getList().get(0).getUsername() + "   " + addressBean.getList().get(0).getTelephone());
-                tvGoodorderAddresscontent.setText(addressBean.getList().get(0).getProvince() + addressBean.getList().get(0).getCounty() + addressBean.getList().get(0).getCity() + addressBean.getList().get(0).getAdrdetail());
+                tvGoodorderAddresscontent.setText(addressBean.getList().get(0).getProvince() + addressBean.getList().get(0).getCity() + addressBean.getList().get(0).getCounty() + addressBean.getList().get(0).getAdrdetail());
                 tvGoodorderAddressdef.setVisibility(View.GONE);
             }
             if (isYsb){

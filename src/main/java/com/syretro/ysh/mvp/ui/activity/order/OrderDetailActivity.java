@@ -296,8 +296,8 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
 
         tvOrderdetailAddressname.setText(response.getOrderInfo().getReceiver_name() + "  " + response.getOrderInfo().getReceiver_mobile());
         tvOrderdetailAddresscontent.setText(response.getOrderInfo().getReceiver_state()
-                + response.getOrderInfo().getReceiver_district()
                 + response.getOrderInfo().getReceiver_city()
+                + response.getOrderInfo().getReceiver_district()
                 + response.getOrderInfo().getReceiver_address());
 
 

@@ -96,6 +96,7 @@ public class GoodOrderActivityTest {
         AppRun.waitUntil(() -> text(order, R.id.tv_goodorder_totleprice).contains("79.60"));
         assertEquals("￥6.00", text(order, R.id.tv_goodorder_goodfreight));
         assertTrue(text(order, R.id.tv_goodorder_addressname).startsWith("李四"));
+        assertEquals("北京北京市朝阳区人民路1号", text(order, R.id.tv_goodorder_addresscontent));
         AppRun.settle(500);
         assertFalse("supplier checks closed the screen: " + ShadowToast.getTextOfLatestToast(), order.isFinishing());
 
@@ -108,6 +109,7 @@ public class GoodOrderActivityTest {
         JsonObject created = orders(phone).get(0);
         assertEquals(7960, created.get("total_fee").getAsLong());
         assertEquals(600, created.get("freight_fee").getAsLong());
+        assertEquals("北京市朝阳区", created.get("receiver_city").getAsString() + created.get("receiver_district").getAsString());
         assertEquals(0, member(phone).getAsJsonArray("cart").size());
         // WeChat is not on the device: the pay request goes nowhere and the order stays unpaid.
         AppRun.settle(500);

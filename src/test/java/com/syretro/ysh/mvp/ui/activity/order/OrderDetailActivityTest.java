@@ -70,7 +70,7 @@ public class OrderDetailActivityTest {
         assertEquals("￥6.00", text(detail, R.id.tv_orderdetail_freight));
         assertEquals("实付款：￥91.00", text(detail, R.id.tv_orderdetail_realprice));
         assertEquals("李四  13700000000", text(detail, R.id.tv_orderdetail_addressname));
-        assertTrue(text(detail, R.id.tv_orderdetail_addresscontent).endsWith("文三路1号"));
+        assertEquals("浙江省杭州市西湖区文三路1号", text(detail, R.id.tv_orderdetail_addresscontent));
         assertEquals("立即支付", text(detail, R.id.tv_orderdetail_btn3));
 
         tap(detail.findViewById(R.id.tv_orderdetail_numbercope));
