@@ -216,6 +216,8 @@ public class BaseOrderFragment extends BaseFragment implements BaseOrderContract
             llOrderEmpy.setVisibility(View.VISIBLE);
             mSpringView.setVisibility(View.GONE);
         } else {
+            llOrderEmpy.setVisibility(View.GONE);
+            mSpringView.setVisibility(View.VISIBLE);
             // This advances even when a later page comes back empty, so the next load-more asks
             // for the page after it.
             pageNumber = pageNumber + 1;

@@ -162,6 +162,8 @@ public class BaseReturnSaleFragment extends BaseFragment implements BaseReturnSa
             llReturnSaleEmpy.setVisibility(View.VISIBLE);
             mSpringView.setVisibility(View.GONE);
         } else {
+            llReturnSaleEmpy.setVisibility(View.GONE);
+            mSpringView.setVisibility(View.VISIBLE);
             // This advances even when a later page is empty, so the next load-more asks for the
             // page after it.
             pageNumber = pageNumber + 1;

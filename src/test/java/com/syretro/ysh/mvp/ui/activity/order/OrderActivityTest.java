@@ -3,6 +3,7 @@ package com.syretro.ysh.mvp.ui.activity.order;
 import static com.syretro.ysh.AppRun.tap;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +80,20 @@ public class OrderActivityTest {
         assertEquals(2, ((ViewPager) toReceive.findViewById(R.id.vp_order)).getCurrentItem());
         AppRun.waitUntil(() -> list(toReceive, 3).getAdapter().getItemCount() == 1);
         AppRun.waitUntil(() -> list(toReceive, 0).getAdapter().getItemCount() == 5);
+    }
+
+    @Test
+    public void aReceiptConfirmedInTheListShowsUnderDone() {
+        AppRun.freshMember();
+        OrderSetup.order("WAIT_BUYER_CONFIRM", 1016, 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra(OrderActivity.SELECTINDEXKEY, 2);
+        OrderActivity screen = Robolectric.buildActivity(OrderActivity.class, intent).setup().get();
+        RecyclerView toReceive = list(screen, 2);
+        View noneDone = ((View) list(screen, 3).getParent().getParent()).findViewById(R.id.ll_order_empy);
+        AppRun.waitUntil(() -> toReceive.getAdapter().getItemCount() == 1 && noneDone.getVisibility() == View.VISIBLE);
+        tap(toReceive.getChildAt(0).findViewById(R.id.tv_itemorder_btn3));
+        AppRun.waitUntil(() -> list(screen, 3).getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, noneDone.getVisibility());
     }
 
     @Test

@@ -103,6 +103,7 @@ public class ReturnSaleActivityTest {
         RecyclerView closed = list(lists, 4);
         View none = tab(lists, 0).findViewById(R.id.ll_return_sale_empy);
         AppRun.waitUntil(() -> closed.getAdapter().getItemCount() == 1 && none.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, tab(lists, 4).findViewById(R.id.ll_return_sale_empy).getVisibility());
 
         tap(stale.findViewById(R.id.tv_returndetail_cancel));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_returnsaledialog_confirm));
