@@ -172,8 +172,9 @@ public class CommentActivity extends BaseActivity implements CommentContract {
                 break;
             case R.id.ll_comment_left:
                 // type is set before the adapter swap below, because that swap and the request
-                // read it. The page counter is not reset here.
+                // read it. The page counter is reset, so the tab reloads from page 1.
                 type = 1;
+                pageNumber = 1;
                 tvCommentComplete.setTextColor(getResources().getColor(R.color.col_text1));
                 tvCommentCompleteline.setVisibility(View.INVISIBLE);
                 tvCommentWait.setTextColor(getResources().getColor(R.color.col_red2));
@@ -188,6 +189,7 @@ public class CommentActivity extends BaseActivity implements CommentContract {
                 break;
             case R.id.ll_comment_right:
                 type = 2;
+                pageNumber2 = 1;
                 tvCommentComplete.setTextColor(getResources().getColor(R.color.col_red2));
                 tvCommentCompleteline.setVisibility(View.VISIBLE);
                 tvCommentWait.setTextColor(getResources().getColor(R.color.col_text1));

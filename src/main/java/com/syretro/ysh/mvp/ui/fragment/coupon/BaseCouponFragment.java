@@ -146,7 +146,8 @@ public class BaseCouponFragment extends BaseFragment implements BaseCouponContra
     @Override
     public void onResume() {
         super.onResume();
-        // The list reloads every time the fragment resumes, using the current pageNumber.
+        // The list reloads from page 1 every time the fragment resumes.
+        pageNumber = 1;
         initData();
     }
 }

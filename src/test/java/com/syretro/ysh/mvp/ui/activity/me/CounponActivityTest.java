@@ -80,6 +80,12 @@ public class CounponActivityTest {
         screen.pause().resume();
         RecyclerView list = tab(mine, CouponFragment1.class, R.id.rv_coupon_fragment_list);
         AppRun.waitUntil(() -> list.getAdapter().getItemCount() == 1 && list.isShown());
+
+        // One more taken while the tab shows rows is listed on return too.
+        new UseCouponPresenter(centre).setCouponSub("1".equals(cardId) ? "4" : "1");
+        AppRun.waitUntil(() -> AppRun.member(phone).getAsJsonArray("coupons").size() == 2);
+        screen.pause().resume();
+        AppRun.waitUntil(() -> list.getAdapter().getItemCount() == 2);
     }
 
     @Test

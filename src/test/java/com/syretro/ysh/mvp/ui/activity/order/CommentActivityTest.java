@@ -45,8 +45,9 @@ public class CommentActivityTest {
         tap(screen.findViewById(R.id.ll_comment_right));
         AppRun.waitUntil(() -> list.getAdapter().getItemCount() == 2);
 
+        OrderSetup.order(toRate.get(2)).addProperty("is_rate", true);
         tap(screen.findViewById(R.id.ll_comment_left));
-        AppRun.waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        AppRun.waitUntil(() -> list.getAdapter().getItemCount() == 2);
         tap(list.getChildAt(0));
         OrderCommentActivity rate = AppRun.next(OrderCommentActivity.class);
         assertTrue(toRate.contains(rate.getIntent().getStringExtra("id")));
