@@ -42,5 +42,9 @@ public class MyCollectActivityTest {
         JsonArray kept = AppRun.member(phone).getAsJsonArray("collect");
         assertEquals(2, kept.size());
         assertFalse(kept.contains(new JsonPrimitive(first)));
+
+        AppRun.tap(collect.findViewById(R.id.ll_mycollect_select));
+        AppRun.tap(collect.findViewById(R.id.iv_mycollect_cancel));
+        AppRun.waitUntil(() -> AppRun.member(phone).getAsJsonArray("collect").size() == 0);
     }
 }
