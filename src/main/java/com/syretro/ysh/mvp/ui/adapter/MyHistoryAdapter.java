@@ -26,8 +26,7 @@ public class MyHistoryAdapter extends BaseQuickAdapter<HistoryBean.ListBean, Bas
         int position = helper.getLayoutPosition();
         if(item.getItemData()!=null){
             helper.setText(R.id.tv_item_myhistory_name, item.getItemData().getItemName());
-            // The price is shown exactly as returned, with no 0.01 scaling.
-            helper.setText(R.id.tv_item_myhistory_price, "￥"+item.getItemData().getPrice());
+            helper.setText(R.id.tv_item_myhistory_price, "￥"+String.format("%.2f", item.getItemData().getPrice() * 0.01));
             ImageView inPic = helper.getView(R.id.iv_item_myhistory_pic);
             // Needs at least one picture, because get(0) on an empty list throws
             // IndexOutOfBoundsException.

@@ -47,6 +47,7 @@ public class MyHistoryActivityTest {
         AppRun.waitUntil(() -> AppRun.data(list).size() == 2);
         View row = AppRun.row(list, 0);
         assertEquals("Java核心技术 卷I", ((TextView) row.findViewById(R.id.tv_item_myhistory_name)).getText().toString());
+        assertEquals("￥119.00", ((TextView) row.findViewById(R.id.tv_item_myhistory_price)).getText().toString());
         row.performClick();
         Intent detail = shadowOf(history).getNextStartedActivity();
         assertEquals(ShopDetailActivity.class.getName(), detail.getComponent().getClassName());
