@@ -635,10 +635,11 @@ public class MyFragment extends BaseFragment implements MyContract {
                     // file.
                     String name = System.currentTimeMillis() + ".png";
                     File file = new File(parentPath, name);
-                    // The photo is only saved locally and never passed to the presenter; any
+                    // The photo is saved locally and then uploaded like a picked one; any
                     // failure is caught and printed, leaving no file.
                     FileUtils.saveBitmapFile(bitmap, file);
                     Logger.e("拍照路径--" + file.getPath());
+                    mPresenter.putFile(file.getPath());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -136,6 +138,24 @@ public class MyFragmentTest {
         assertEquals("头像更换成功", ShadowToast.getTextOfLatestToast());
         ImageView face = main.findViewById(R.id.iv_my_userpic);
         AppRun.waitUntil(() -> ((Request) face.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).isComplete());
+    }
+
+    @Test
+    public void avatarTakenWithTheCameraIsUploaded() {
+        String phone = AppRun.freshMember();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "test.camera";
+        camera.activityInfo.name = "test.camera.Camera";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        MainActivity main = MineRun.myPage();
+        AppRun.tap(main.findViewById(R.id.iv_my_userpic));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_selectdialog_camera).performClick();
+        ShadowActivity.IntentForResult shot = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        shadowOf(main).receiveResult(shot.intent, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+        AppRun.waitUntil(() -> AppRun.member(phone).has("headimage"));
     }
 
     @Test
