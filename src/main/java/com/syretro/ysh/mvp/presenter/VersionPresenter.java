@@ -63,7 +63,6 @@ public class VersionPresenter {
                     public void onExplainReason(ExplainScope scope, List<String> deniedList, boolean beforeRequest) {
                         scope.showRequestReasonDialog(deniedList, "请打开存储权限", "确定");
                         Logger.e("ameng","OkHttp==请打开存储权限1");
-                        downloadFileNet(versionBean);
                     }
                 })
                 .onForwardToSettings(new ForwardToSettingsCallback() {

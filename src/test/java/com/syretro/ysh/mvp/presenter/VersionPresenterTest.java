@@ -127,6 +127,8 @@ public class VersionPresenterTest {
         ShadowDialog.getLatestDialog().findViewById(com.permissionx.guolindev.R.id.positiveBtn).performClick();
         shadowOf(main).receiveResult(asked(main, Settings.ACTION_APPLICATION_DETAILS_SETTINGS).intent, Activity.RESULT_CANCELED, null);
         AppRun.waitUntil(() -> ("以下权限被拒绝：" + Arrays.asList(names)).equals(ShadowToast.getTextOfLatestToast()));
+        // Nothing was downloaded before or after the refusal.
+        assertEquals("", PrefUtils.getInstance(RuntimeEnvironment.getApplication()).getString(Constant.spkey_apkpath));
     }
 
     @Test
