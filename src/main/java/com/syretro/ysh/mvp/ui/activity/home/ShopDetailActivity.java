@@ -408,7 +408,7 @@ public class ShopDetailActivity extends BaseActivity implements ShopDetailContra
      */
     @Override
     public void getAddress(AddressBean bean) {
-        if (bean.getList().size() > 0) {
+        if (bean.getList() != null && bean.getList().size() > 0) {
             for (int i = 0; i < bean.getList().size(); i++) {
                 if (bean.getList().get(i).isIs_def()) {
                     addressBean = bean.getList().get(i);
