@@ -352,6 +352,7 @@ final class Mine {
             out.add(o("item_id", n(g, "id"), "item_bn", s(g, "bn"), "item_name", s(g, "name"), "item_image", Catalog.pic(g),
                     "item_price", n(g, "price"), "market_price", n(g, "market")));
         }
-        return o("total_count", ids.size(), "list", out);
+        // No favourites at all: the answer carries no list, which the favourites screen reads as empty.
+        return ids.isEmpty() ? o("total_count", 0) : o("total_count", ids.size(), "list", out);
     }
 }

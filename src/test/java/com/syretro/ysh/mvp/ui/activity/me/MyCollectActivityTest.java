@@ -3,6 +3,9 @@ package com.syretro.ysh.mvp.ui.activity.me;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -24,6 +27,8 @@ public class MyCollectActivityTest {
     @Test
     public void aTickedFavouriteIsRemoved() {
         String phone = AppRun.freshMember();
+        TextView none = MineRun.myPage().findViewById(R.id.tv_my_nocollect);
+        AppRun.waitUntil(() -> "暂无关注的宝贝".equals(none.getText().toString()));
         for (String id : new String[]{"1001", "1003", "1012"}) {
             RetrofitUtils.initRetrofit().getAddCollect(id).toBlocking().first();
         }
@@ -46,5 +51,7 @@ public class MyCollectActivityTest {
         AppRun.tap(collect.findViewById(R.id.ll_mycollect_select));
         AppRun.tap(collect.findViewById(R.id.iv_mycollect_cancel));
         AppRun.waitUntil(() -> AppRun.member(phone).getAsJsonArray("collect").size() == 0);
+        AppRun.waitUntil(() -> collect.findViewById(R.id.ll_mycollect_empt).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list.getVisibility());
     }
 }
