@@ -178,6 +178,9 @@ public class ShopServer {
 
     private static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
+        // The app builds a client, with its own pool and pool thread, for each call: closing each
+        // connection lets both go, so a long run of calls keeps no threads or sockets behind.
+        ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(code, body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);

@@ -1,5 +1,7 @@
 package com.syretro.ysh;
 
+import static org.junit.Assert.assertFalse;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -27,7 +29,8 @@ public final class MineRun {
     /** The main screen on the My tab, the member's data shown. */
     public static MainActivity myPage() {
         MainActivity main = mainOn(R.id.ll_main_my);
-        AppRun.waitUntil(() -> main.findViewById(R.id.ll_my_haslogin).getVisibility() == View.VISIBLE);
+        AppRun.waitUntil(() -> KrtUtils.isNoLogin() || main.findViewById(R.id.ll_my_haslogin).getVisibility() == View.VISIBLE);
+        assertFalse("the stored token was dropped", KrtUtils.isNoLogin());
         return main;
     }
 
