@@ -178,8 +178,9 @@ public class ShopServer {
 
     private static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
-        // The app builds a client, with its own pool and pool thread, for each call: closing each
-        // connection lets both go, so a long run of calls keeps no threads or sockets behind.
+        // The app builds a client, with its own connection pool, for each call and never reuses a
+        // connection: closing each one after its answer keeps a long run of calls from piling up
+        // open sockets.
         ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(code, body.length);
         try (OutputStream out = ex.getResponseBody()) {
