@@ -189,8 +189,7 @@ public class ShopServer {
     }
 
     private static JsonObject error(int code, String msg) {
-        // 4103 goes out with an empty msg: RetrofitUtils only reaches its login redirect then.
-        return o("status", code, "msg", code == 4103 ? "" : msg, "error", o("status", code, "message", msg, "msg", ""));
+        return o("status", code, "msg", msg, "error", o("status", code, "message", msg, "msg", ""));
     }
 
     private static String page(Req r) {

@@ -104,9 +104,9 @@ public class RetrofitUtils {
             public void setHttpResultResponseClick(BaseResponse baseResponse) {
                 Logger.e("<-- HTTP FAILED: 我是自己的拦截器=33="+ baseResponse);
                 if (baseResponse != null) {
-                    // A failing status with a non-empty msg only shows a toast. Reaching the 4103
-                    // login redirect below needs an empty msg.
-                    if ((baseResponse.getStatus() != 200 && baseResponse.getStatus() != 0) && !TextUtils.isEmpty(baseResponse.getMsg())){
+                    // A failing status other than 4103 with a non-empty msg only shows a toast.
+                    // Status 4103 always reaches the login redirect below.
+                    if ((baseResponse.getStatus() != 200 && baseResponse.getStatus() != 0 && baseResponse.getStatus() != 4103) && !TextUtils.isEmpty(baseResponse.getMsg())){
                         Logger.e("<-- HTTP FAILED: 我是自己的拦截器=55="+ baseResponse.getMsg());
                         ToastUtils.showToast(AppManager.getAppManager().getCurrentActivity(),baseResponse.getMsg());
                     }else {

@@ -75,7 +75,7 @@ public class RetrofitUtilsTest {
         assertEquals(LoginActivity.class.getName(), started());
         answer(app, "{\"status\":4103,\"msg\":\"请先登录\"}");
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
-        assertNull(started());
+        assertEquals(LoginActivity.class.getName(), started());
     }
 
     @Test
