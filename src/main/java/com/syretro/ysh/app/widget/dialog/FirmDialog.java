@@ -94,7 +94,7 @@ public class FirmDialog extends Dialog {
             dialogFirmAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                    listener.onListClick(list.get(position));
+                    listener.onListClick(dialogFirmAdapter.getItem(position));
                 }
             });
         }
