@@ -1,5 +1,7 @@
 package com.syretro.ysh.app.widget.webview;
 
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -91,7 +93,15 @@ public class ProgressWebView extends WebView {
                 Uri uri = Uri.parse(s);
                 // The PDF is handed to another app, and the page itself stays where it is.
                 Intent intent = new Intent(Intent.ACTION_VIEW,uri);
-                webView.getContext().startActivity(intent);
+                Context context = webView.getContext();
+                if (!(context instanceof Activity)) {
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                }
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No app can open the PDF, so the link does nothing.
+                }
                 return true;
             }
             return super.shouldOverrideUrlLoading(webView, s);
