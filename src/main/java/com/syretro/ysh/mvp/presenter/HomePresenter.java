@@ -34,8 +34,8 @@ public class HomePresenter {
      * 获取首页Banner
      */
     public void setHomeBanner() {
-        // Loading is shown before the request. In the success callback it is dismissed only when
-        // the banner data is non-null.
+        // Loading is shown before the request. In the success callback it is dismissed for every
+        // reply, whether or not the banner data is null.
         mRootView.showLoading();
 
         // The request runs on the io scheduler and results arrive on the Android main thread, so
@@ -53,10 +53,12 @@ public class HomePresenter {
                                 mRootView.dissLoading();
                                 mRootView.getHomeBannerList(collectionBean);
                             }else {
+                                mRootView.dissLoading();
                                 BannerBean b=new BannerBean();
                                 mRootView.getHomeBannerList(b);
                             }
                         } else {
+                            mRootView.dissLoading();
                             BannerBean b=new BannerBean();
                             mRootView.getHomeBannerList(b);
                         }
