@@ -161,7 +161,7 @@ public class MyPresenter{
                 .subscribe(new Action1<BaseResponse<HeadImageBean>>() {
                     @Override
                     public void call(BaseResponse<HeadImageBean> response) {
-                        if (response != null) {
+                        if ((response != null) && response.isSuccess()) {
                             ToastUtils.showToast(mRootView.getBaseActivity(), "头像更换成功");
                             mRootView.putfileSuccess(response.getData());
                         } else {
