@@ -154,9 +154,9 @@ public class OrderCommentPresenter {
                     @Override
                     public void call(BaseResponse<HeadImageBean> response) {
                         mRootView.dissLoading();
-                        // A null response dismisses the indicator and nothing more; the view is
-                        // not notified.
-                        if (response != null) {
+                        // A null or failed response dismisses the indicator and nothing more; the
+                        // view is not notified.
+                        if ((response != null) && response.isSuccess()) {
                             mRootView.putfileSuccess(response.getData());
                         }
                     }
