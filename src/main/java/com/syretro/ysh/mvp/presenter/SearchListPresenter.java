@@ -9,6 +9,8 @@ import com.syretro.ysh.bean.HomeTopBean;
 import com.syretro.ysh.mvp.contract.SearchListContract;
 import com.orhanobut.logger.Logger;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -67,13 +69,13 @@ public class SearchListPresenter {
             params.put("brand_id", RequestBody.create(null, brandId));
         if (!TextUtils.isEmpty(goodsSort))
             params.put("goodsSort", RequestBody.create(null, goodsSort));
-        // Prices must be whole-number text. They are sent multiplied by 100, e.g. "25" becomes
-        // "2500". Text such as "25.5" makes parseInt throw before the request starts, and values
-        // above 21474836 overflow int after the multiplication.
+        // Prices must be numeric text. They are sent multiplied by 100, e.g. "25" becomes
+        // "2500" and "25.5" becomes "2550". Any remaining fraction is rounded half up, and
+        // large values are kept exact.
         if (!TextUtils.isEmpty(end_price))
-            params.put("end_price", RequestBody.create(null, Integer.toString(Integer.parseInt(end_price) * 100)));
+            params.put("end_price", RequestBody.create(null, new BigDecimal(end_price).movePointRight(2).setScale(0, RoundingMode.HALF_UP).toPlainString()));
         if (!TextUtils.isEmpty(start_price))
-            params.put("start_price", RequestBody.create(null, Integer.toString(Integer.parseInt(start_price) * 100)));
+            params.put("start_price", RequestBody.create(null, new BigDecimal(start_price).movePointRight(2).setScale(0, RoundingMode.HALF_UP).toPlainString()));
         if (!TextUtils.isEmpty(skuString))
             params.put("skuString", RequestBody.create(null, skuString));
         // Page size is fixed by Constant.pageSize, not by the caller.
