@@ -296,13 +296,13 @@ public class FirmSaleGoodDetailActivity extends BaseActivity implements FirmSale
             tvFirmsalegoodedetailType.setText("商家取消");
             llFirmsalegoodedetailPrice.setVisibility(View.GONE);
         }
-        // The row is shown only when shenhe_time is non-empty; the text put in it is create_time.
+        // The row is shown only when shenhe_time is non-empty; the text put in it is shenhe_time.
         if (firmSaleDetailBean.getOrderInfo().getShenhe_time() != null && !firmSaleDetailBean.getOrderInfo().getShenhe_time().isEmpty()) {
             tvFirmsalegoodedetailTime.setVisibility(View.VISIBLE);
         } else {
             tvFirmsalegoodedetailTime.setVisibility(View.GONE);
         }
-        tvFirmsalegoodedetailTime.setText(firmSaleDetailBean.getOrderInfo().getCreate_time());
+        tvFirmsalegoodedetailTime.setText(firmSaleDetailBean.getOrderInfo().getShenhe_time());
         tvFirmsalegoodedetailTime2.setText(firmSaleDetailBean.getOrderInfo().getCreate_time());
         tvFirmsalegoodedetailName.setText(firmSaleDetailBean.getQiyeOrderInfo().getQiye_name());
         tvFirmsalegoodedetailNumber1.setText(firmSaleDetailBean.getOrderInfo().getOrder_sn());
