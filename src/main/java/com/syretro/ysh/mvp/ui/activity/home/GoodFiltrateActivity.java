@@ -143,6 +143,8 @@ public class GoodFiltrateActivity extends BaseActivity implements GoodSortContra
                 // an out-of-range index clears the selection
                 mAdapter.setSelectColor(9999999);
                 id="";
+                minPrice = 0;
+                maxPrice = 0;
                 break;
             case R.id.tv_goodfiltrate_btn2:
                 // Input is trimmed, so a field holding only spaces counts as blank. A blank field

@@ -48,6 +48,10 @@ public class GoodFiltrateActivityTest {
         GoodFiltrateActivity refused = filter(asked, "120", "60");
         assertEquals("最低价格不能大于最高价格", ShadowToast.getTextOfLatestToast());
         assertFalse(refused.isFinishing());
+        // Reset clears the refused bounds too, so confirming with empty fields sends none of them.
+        AppRun.tap(refused.findViewById(R.id.tv_goodfiltrate_btn1));
+        AppRun.tap(refused.findViewById(R.id.tv_goodfiltrate_btn2));
+        assertEquals("0", shadowOf(refused).getResultIntent().getStringExtra("startPrice"));
 
         GoodFiltrateActivity filtrate = filter(asked, "60", "120");
         assertTrue(filtrate.isFinishing());
