@@ -327,7 +327,7 @@ public class SearchListActivity extends BaseActivity implements SearchListContra
             return;
         }
         ArrayList<HomeTopBean.ListBean> mData = (ArrayList<HomeTopBean.ListBean>) searchList.getList();
-        Logger.e("==mData==" + mData.size());
+        Logger.e("==mData==" + (mData == null ? 0 : mData.size()));
         if (pageNumber == 1 && (mData == null || (mData != null && mData.size() == 0))) {
             setViewEmpty();
             return;
@@ -337,7 +337,7 @@ public class SearchListActivity extends BaseActivity implements SearchListContra
         if (pageNumber == 1) {
             //第一页
             searchListAdapter.setList(mData);
-        } else {
+        } else if (mData != null) {
             //加载更多
             searchListAdapter.addData(mData);
         }
