@@ -567,10 +567,11 @@ public class ShopDetailActivity extends BaseActivity implements ShopDetailContra
             Logger.e("-----详情selectData:-------" + shopDetailBeans.toString());
             List<AddOrderBean> listBeans = new ArrayList<>();
             // This builds a single order line from the first loaded product and the current
-            // quantity text. It expects the product to have at least one picture.
+            // quantity text. A product without pictures is passed with no picture.
             listBeans.add(new AddOrderBean(shopDetailBeans.get(0).getItem_bn(), "" + shopDetailBeans.get(0).getItem_id(),
                     "" + shopDetailBeans.get(0).getItem_name(), "" + shopDetailBeans.get(0).getPrice(), etShopdetailNum.getText().toString().trim(),
-                    "" + shopDetailBeans.get(0).getMarket_price(), shopDetailBeans.get(0).getPics().get(0)));
+                    "" + shopDetailBeans.get(0).getMarket_price(),
+                    (shopDetailBeans.get(0).getPics() != null && !shopDetailBeans.get(0).getPics().isEmpty()) ? shopDetailBeans.get(0).getPics().get(0) : null));
             Bundle bundle = new Bundle();
             bundle.putSerializable("shopDetailBeans", (Serializable) listBeans);
             bundle.putSerializable("addressBean", addressBean);
@@ -599,6 +600,9 @@ public class ShopDetailActivity extends BaseActivity implements ShopDetailContra
             case R.id.ll_shopdetail_collect:
                 if (KrtUtils.isNoLogin()) {
                     KrtUtils.toLogin();
+                    return;
+                }
+                if (shopDetailBeans.isEmpty()) {
                     return;
                 }
                 // The cancel request takes an array of ids; here it always holds exactly the one
@@ -633,6 +637,9 @@ public class ShopDetailActivity extends BaseActivity implements ShopDetailContra
                 }
                 if (KrtUtils.isNoLogin()) {
                     KrtUtils.toLogin();
+                    return;
+                }
+                if (shopDetailBeans.isEmpty()) {
                     return;
                 }
                 // The buy button's label carries the stock state. getJdIsGood and getJdIsBuy set
@@ -674,6 +681,9 @@ public class ShopDetailActivity extends BaseActivity implements ShopDetailContra
             case R.id.ll_shopdetail_joincart:
                 if (KrtUtils.isNoLogin()) {
                     KrtUtils.toLogin();
+                    return;
+                }
+                if (shopDetailBeans.isEmpty()) {
                     return;
                 }
                 cart_type = "cart";
