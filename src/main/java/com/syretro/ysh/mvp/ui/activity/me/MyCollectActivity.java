@@ -207,7 +207,7 @@ public class MyCollectActivity extends BaseActivity implements CollectContract {
         rvMycollectList.setVisibility(View.VISIBLE);
         llMycollectEmpt.setVisibility(View.GONE);
         List<CollectBean.ListBean> mData = postData.getList();
-        Logger.e("==mData=="+mData.size());
+        Logger.e("==mData=="+(mData == null ? 0 : mData.size()));
         if (pageNumber == 1 && (mData==null || mData.size() == 0)) {
             myCollect2Adapter.setList(null);
             return;
@@ -216,7 +216,7 @@ public class MyCollectActivity extends BaseActivity implements CollectContract {
         // are appended.
         if (pageNumber == 1) {
             myCollect2Adapter.setList(mData);
-        } else {
+        } else if (mData != null) {
             myCollect2Adapter.addData(mData);
         }
         pageNumber++;
