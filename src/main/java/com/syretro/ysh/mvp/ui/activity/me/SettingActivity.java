@@ -174,10 +174,12 @@ public class SettingActivity extends BaseActivity {
                 break;
             // 账户注销
             case R.id.tv_setting_zhuxiao:
-                // This path clears only the token and finishes only this activity before
-                // LoginActivity opens. The logout dialog also clears the user and calls killAll.
+                // Like the logout dialog, this path clears the user and token and calls killAll
+                // before LoginActivity opens.
                 ToastUtils.showToast(this, "注销成功");
+                KrtUtils.setUser(null);
                 KrtUtils.setToken(null);
+                AppManager.getAppManager().killAll(MainActivity.class);
                 startActivity(new Intent(this, LoginActivity.class));
                 finish();
 

@@ -98,6 +98,7 @@ public class SettingEntriesTest {
         AppRun.tap(setting.findViewById(R.id.tv_setting_zhuxiao));
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
         assertNull(KrtUtils.getToken());
+        assertNull(KrtUtils.getUser());
         assertTrue(setting.isFinishing());
         assertEquals(LoginActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
     }
