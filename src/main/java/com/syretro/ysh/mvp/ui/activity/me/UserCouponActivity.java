@@ -147,7 +147,7 @@ public class UserCouponActivity extends BaseActivity implements UseCouponContrac
         } else {
             if (pageNum == 1) {
                 mAdapter.setList(bean.getList());
-            } else {
+            } else if (bean.getList() != null) {
                 mAdapter.addData(bean.getList());
             }
 
