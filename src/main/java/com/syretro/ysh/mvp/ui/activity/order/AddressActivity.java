@@ -144,19 +144,19 @@ public class AddressActivity extends BaseActivity implements AddressContract{
 
     @Override
     public void getAddressList(AddressBean addressBean) {
-        if (addressBean == null || addressBean.getList().size() == 0) {
+        List<AddressBean.ListBean> mData = addressBean == null ? null : addressBean.getList();
+        if (pageNumber == 1 && (mData == null || mData.size() == 0)) {
             llAddressEmpty.setVisibility(View.VISIBLE);
             rvAddress.setVisibility(View.GONE);
         } else {
             llAddressEmpty.setVisibility(View.GONE);
             rvAddress.setVisibility(View.VISIBLE);
         }
-        if (pageNumber == 1 && addressBean.getList() == null) {
+        if (pageNumber == 1 && mData == null) {
             allAddressAdapter.setList(null);
             return;
         }
-        List<AddressBean.ListBean> mData = addressBean.getList();
-        Logger.e("==mData==" + mData.size());
+        Logger.e("==mData==" + (mData == null ? 0 : mData.size()));
         if (pageNumber == 1 && (mData == null || mData.size() == 0)) {
             allAddressAdapter.setList(null);
             return;
@@ -164,7 +164,7 @@ public class AddressActivity extends BaseActivity implements AddressContract{
         // Page 1 replaces the adapter contents, and later pages append to them.
         if (pageNumber == 1) {
             allAddressAdapter.setList(mData);
-        } else {
+        } else if (mData != null) {
             allAddressAdapter.addData(mData);
         }
         pageNumber++;
