@@ -295,10 +295,16 @@ public class GoodOrderActivity extends BaseActivity implements GoodOrderContract
                     }else {
                         ysbNum="";
                     }
+                    orderId="";
                     goodOrderPresenter.setCreatOrder(receiverState, addType, receiverName, receiverMobile, receiverCity, receiverDistrict, receiverAdress, title, title1, content, companyPhone, companyAddress, companyNumber, bankName, bankAccount,not_use_coupon,coupon_discount,ysbNum,gwkNum);
                 } else {
                     if (companyId == null || TextUtils.isEmpty(companyId)) {
                         ToastUtils.showToast(this, "请选择企业名称");
+                        return;
+                    }
+                    if (jdAddressBean2 == null) {
+                        goodOrderPresenter.getJdAddress2(address);
+                        ToastUtils.showToast(this, "请添加收货地址");
                         return;
                     }
                     goodOrderPresenter.setFirmOrderSub2(receiverMobile, "" + price, "" + freight, "" + price3, "" + price2,
@@ -775,15 +781,15 @@ public class GoodOrderActivity extends BaseActivity implements GoodOrderContract
         }
         Logger.e("======price2========"+price2);
         if (price2==0){
+            orderId=loginBean.getOrder_id();
             if (cardBean!=null){
-                orderId=loginBean.getOrder_id();
                 goodOrderPresenter.setGwkZt(KrtUtils.getUser().getMemberInfo().getMobile(),gwkNum,""+cardBean.getId(),orderId);
-                if(!goodInfo2.isEmpty()){
-                    goodOrderPresenter.setOrderJd(orderId,goodInfo2,receiverName,jdAddressBean2.getProvince()+"",jdAddressBean2.getCity()+"",jdAddressBean2.getCounty()+"",jdAddressBean2.getTown()+"",address,receiverMobile,price2+"",freight+"",KrtUtils.getUser().getMemberInfo().getMobile(),ysbNum);
-                }
-                goodOrderPresenter.setOrderPaySuccess(orderId);
-                finish();
             }
+            if(!goodInfo2.isEmpty()){
+                goodOrderPresenter.setOrderJd(orderId,goodInfo2,receiverName,jdAddressBean2.getProvince()+"",jdAddressBean2.getCity()+"",jdAddressBean2.getCounty()+"",jdAddressBean2.getTown()+"",address,receiverMobile,price2+"",freight+"",KrtUtils.getUser().getMemberInfo().getMobile(),ysbNum);
+            }
+            goodOrderPresenter.setOrderPaySuccess(orderId);
+            finish();
         }else {
             orderId=loginBean.getTrade_info().getOrder_id();
             Logger.e("===jdAddressBean2.getProvince()=="+jdAddressBean2.getProvince());
@@ -805,10 +811,10 @@ public class GoodOrderActivity extends BaseActivity implements GoodOrderContract
         }else {
             ysbNum="";
         }
-        if (cardBean!=null) {
+        if (cardBean!=null && !TextUtils.isEmpty(orderId)) {
             goodOrderPresenter.setGwkZt(KrtUtils.getUser().getMemberInfo().getMobile(), gwkNum, "" + cardBean.getId(), orderId);
         }
-        if (!goodInfo2.isEmpty()) {
+        if (!goodInfo2.isEmpty() && !TextUtils.isEmpty(orderId)) {
             goodOrderPresenter.setOrderJd(orderId, goodInfo2, receiverName, jdAddressBean2.getProvince() + "", jdAddressBean2.getCity() + "", jdAddressBean2.getCounty() + "", jdAddressBean2.getTown() + "", address, receiverMobile, price2 + "", freight + "", KrtUtils.getUser().getMemberInfo().getMobile(),ysbNum);
         }
     }
