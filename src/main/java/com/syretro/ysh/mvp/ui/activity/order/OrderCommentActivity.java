@@ -238,6 +238,9 @@ public class OrderCommentActivity extends BaseActivity implements OrderCommentCo
                     ToastUtils.showToast(this, "请填写评价内容");
                     return;
                 }
+                if (mBean == null) {
+                    return;
+                }
                 ArrayList<RateBean> content = getContent();
 
                 Logger.e("=====rate=====" + content.toString());
