@@ -178,6 +178,9 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
                 break;
             case R.id.tv_orderdetail_numbercope:
                 //复制
+                if (orderDetailBean == null) {
+                    break;
+                }
                 ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 // This reads orderDetailBean, which stays null until the order detail has loaded.
                 cm.setText(orderDetailBean.getOrderInfo().getOrder_id());
