@@ -1,5 +1,6 @@
 package com.syretro.ysh.mvp.ui.adapter;
 
+import android.util.SparseBooleanArray;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,6 +10,7 @@ import com.syretro.ysh.R;
 import com.syretro.ysh.bean.CouponBean;
 import com.orhanobut.logger.Logger;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -18,6 +20,7 @@ import java.util.List;
 public class CouponListAdapter extends BaseQuickAdapter<CouponBean.ListBean, BaseViewHolder> {
 
     private boolean isVisivible = false;
+    private final SparseBooleanArray expanded = new SparseBooleanArray();
     private int status;
     public CouponListAdapter(List<CouponBean.ListBean> data, int status) {
         super(R.layout.item_coupon,data);
@@ -34,15 +37,15 @@ public class CouponListAdapter extends BaseQuickAdapter<CouponBean.ListBean, Bas
             // A reduce_cost of "0" marks a discount coupon. For example, discount "20" gives (100
             // - 20) * 0.1 = 8.0, shown as "8.0折". parseInt throws if the value is not a whole
             // number.
-            double zhekou = ((100 - Integer.parseInt(item.getDiscount())) *0.1);
+            double zhekou = BigDecimal.valueOf(100 - Integer.parseInt(item.getDiscount())).movePointLeft(1).doubleValue();
             helper.setText(R.id.tv_itemcoupon_sale, zhekou + "折");
         }else{
             // reduce_cost is in hundredths, so "1500" shows as "￥ 15.0".
-            helper.setText(R.id.tv_itemcoupon_sale,"￥ "+Integer.parseInt(item.getReduce_cost())*0.01);
+            helper.setText(R.id.tv_itemcoupon_sale,"￥ "+BigDecimal.valueOf(Integer.parseInt(item.getReduce_cost())).movePointLeft(2).doubleValue());
         }
         // least_cost is in hundredths too, so "10000" shows as "满100.0元可用".
         double dou = Double.parseDouble(item.getLeast_cost());
-        helper.setText(R.id.tv_itemcoupon_price,"满"+dou*0.01+"元可用");
+        helper.setText(R.id.tv_itemcoupon_price,"满"+BigDecimal.valueOf(dou).movePointLeft(2).doubleValue()+"元可用");
         helper.setText(R.id.tv_itemcoupon_time, "有效期至："+item.getEnd_date());
         helper.setText(R.id.tv_itemcoupon_time2,"时间："+item.getBegin_date()+"至"+item.getEnd_date());
         helper.setText(R.id.tv_itemcoupon_source,"来源："+item.getSource_type());
@@ -70,11 +73,18 @@ public class CouponListAdapter extends BaseQuickAdapter<CouponBean.ListBean, Bas
 
         }
 
+        if (expanded.get(position)){
+            helper.setVisible(R.id.ll_itemcoupon_bottom,true);
+        }else{
+            helper.setGone(R.id.ll_itemcoupon_bottom,true);
+        }
         TextView tv_time = helper.getView(R.id.tv_itemcoupon_time);
         tv_time.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                isVisivible = !isVisivible;
+                int pos = helper.getLayoutPosition();
+                isVisivible = !expanded.get(pos);
+                expanded.put(pos, isVisivible);
 
                if (isVisivible){
                    helper.setVisible(R.id.ll_itemcoupon_bottom,true);
