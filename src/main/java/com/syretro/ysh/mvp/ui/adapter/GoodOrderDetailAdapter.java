@@ -58,7 +58,7 @@ public class GoodOrderDetailAdapter extends BaseQuickAdapter<OrderDetailBean.Ord
         // Only the "DONE" type sets up the after-sales view. A show_aftersales of 0 leads to
         // applying, and any other value leads to the details.
         if(!type.isEmpty()&&type.equals("DONE")){
-            saleView.setVisibility(View.GONE);
+            saleView.setVisibility(View.VISIBLE);
             Logger.e("===item.getShow_aftersales()===="+item.getShow_aftersales());
             if (item.getShow_aftersales() == 0) {
                 helper.setText(R.id.tv_item_goodorder_goodsale, "申请售后");
