@@ -13,8 +13,8 @@ import com.syretro.ysh.bean.CollectBean;
 import java.util.List;
 
 /**
- * Collection list with a selection mode. isSelect shows the tick icon, and isCheckAll decides
- * which tick image it shows on binding.
+ * Collection list with a selection mode. isSelect shows the tick icon, and isCheckAll sets
+ * every item's check flag, which decides the tick image shown on binding.
  */
 public class MyCollect2Adapter extends BaseQuickAdapter<CollectBean.ListBean, BaseViewHolder> implements LoadMoreModule {
     private boolean isSelect,isCheck,isCheckAll;
@@ -60,9 +60,8 @@ public class MyCollect2Adapter extends BaseQuickAdapter<CollectBean.ListBean, Ba
         } else {
             mSelectView.setVisibility(View.GONE);
         }
-        // The icon follows isCheckAll, not item.isCheck(). Any rebind resets the icons while the
-        // item flags keep their values.
-        if (isCheckAll) {
+        // The icon follows the item's own check flag, so a rebind keeps icons and flags in step.
+        if (item.isCheck()) {
             mSelectView.setImageResource(R.mipmap.gwc_xz);
         }else {
             mSelectView.setImageResource(R.mipmap.gwc_wxz);
@@ -80,10 +79,13 @@ public class MyCollect2Adapter extends BaseQuickAdapter<CollectBean.ListBean, Ba
         notifyDataSetChanged();
     }
     /**
-     * Rebinds every row to change only the icons. The items' check flags are left as they were.
+     * Sets every item's check flag to match, then rebinds every row so the icons follow.
      */
     public void isCheckAll(boolean isCheckAll){
         this.isCheckAll = isCheckAll;
+        for (CollectBean.ListBean bean : getData()) {
+            bean.setCheck(isCheckAll);
+        }
         notifyDataSetChanged();
     }
 }

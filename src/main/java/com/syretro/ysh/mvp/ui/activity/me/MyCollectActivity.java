@@ -138,7 +138,7 @@ public class MyCollectActivity extends BaseActivity implements CollectContract {
                 }
                 break;
             case R.id.ll_mycollect_select:
-                // Flips select-all, redraws the ticks and sets every row's check flag.
+                // Flips select-all and pushes the new state to every row through the adapter.
                 if (isCheckAll) {
                     isCheckAll = false;
                     ivMycollectSelect.setImageResource(R.mipmap.gwc_wxz);
@@ -147,9 +147,6 @@ public class MyCollectActivity extends BaseActivity implements CollectContract {
                     isCheckAll = true;
                     ivMycollectSelect.setImageResource(R.mipmap.gwc_xz);
                     myCollect2Adapter.isCheckAll(isCheckAll);
-                }
-                for (CollectBean.ListBean bean : myCollect2Adapter.getData()) {
-                    bean.setCheck(isCheckAll);
                 }
                 break;
             case R.id.iv_mycollect_cancel:
