@@ -24,17 +24,17 @@ public class UseCouponListAdapter extends BaseQuickAdapter<UseCouponBean.ListBea
         // "8.0折". Without fixed_term, it shows the zero amount.
         if (item.getReduce_cost().equals("0")) {//折扣票
             if (item.getFixed_term()==null){
-                helper.setText(R.id.tv_itemcoupon_sale, "￥ " + Integer.parseInt(item.getReduce_cost()) * 0.01);
+                helper.setText(R.id.tv_itemcoupon_sale, "￥ " + Integer.parseInt(item.getReduce_cost()) / 100.0);
             }else {
-                helper.setText(R.id.tv_itemcoupon_sale, Integer.parseInt(item.getFixed_term()) * 0.1+"折");
+                helper.setText(R.id.tv_itemcoupon_sale, Integer.parseInt(item.getFixed_term()) / 10.0+"折");
             }
         } else {
             // reduce_cost is cents held as a string. "500" shows "￥ 5.0", not two fixed decimals.
-            helper.setText(R.id.tv_itemcoupon_sale, "￥ " + Integer.parseInt(item.getReduce_cost()) * 0.01);
+            helper.setText(R.id.tv_itemcoupon_sale, "￥ " + Integer.parseInt(item.getReduce_cost()) / 100.0);
         }
 
         // least_cost is also in cents, so 10000 shows "满100.0元可用".
-        helper.setText(R.id.tv_itemcoupon_price, "满"+item.getLeast_cost() * 0.01+"元可用");
+        helper.setText(R.id.tv_itemcoupon_price, "满"+item.getLeast_cost() / 100.0+"元可用");
         helper.setText(R.id.tv_itemcoupon_time, "有效期至：" + ToolUtils.getStrTimeToTime2(item.getEnd_date()));
         helper.setText(R.id.tv_itemcoupon_time2, "时间：" + item.getBegin_date()+"至"+ item.getEnd_date());
         helper.setText(R.id.tv_itemcoupon_remark, "备注：" + item.getDescription());
