@@ -189,8 +189,10 @@ public class HomeFragment extends BaseFragment implements HomeContract {
      * empty id.
      */
     private void getBanner() {
-        homeBannerAdapter = new HomeBanner2Adapter(getContext(), null);
-        homeBanner.setAdapter(homeBannerAdapter);
+        if (homeBannerAdapter == null) {
+            homeBannerAdapter = new HomeBanner2Adapter(getContext(), null);
+            homeBanner.setAdapter(homeBannerAdapter);
+        }
 
         List<BannerBean.DataBean> datas = new ArrayList<>();
         datas.add(new BannerBean.DataBean("https://library.example/img/app-banner1.png", 1, ""));
@@ -441,12 +443,12 @@ public class HomeFragment extends BaseFragment implements HomeContract {
     }
 
     /**
-     * Page 1 with a null list clears the grid, for example after a tab switch to a sort with no
+     * Page 1 with a null or empty list clears the grid, for example after a tab switch to a sort with no
      * results.
      */
     @Override
     public void getHomeBottomList(HomeTopBean bean) {//底部商品列表
-        if (pageNumber == 1 && bean.getList() == null) {
+        if (pageNumber == 1 && (bean.getList() == null || bean.getList().isEmpty())) {
             homeListAdapter.setList(null);
             return;
         }
@@ -455,9 +457,10 @@ public class HomeFragment extends BaseFragment implements HomeContract {
         ArrayList<HomeTopBean.ListBean> mData = (ArrayList<HomeTopBean.ListBean>) bean.getList();
         Logger.e("==mData==" + (mData == null ? 0 : mData.size()));
 
-        // An empty or null page after the first leaves the shown items, pageNumber and the
-        // load-more state untouched.
+        // An empty or null page after the first leaves the shown items and pageNumber untouched
+        // and ends load-more.
         if (mData == null || mData.size() == 0) {//没有数据时不做处理
+            homeListAdapter.getLoadMoreModule().loadMoreEnd();
             return;
         } else {//有数据的时候
             // Page 1 replaces the whole list, which is why a tab switch resets pageNumber first.
@@ -467,7 +470,7 @@ public class HomeFragment extends BaseFragment implements HomeContract {
             } else {
                 homeListAdapter.addData(mData);
             }
-            // Advanced only after a non-empty page, so a failed or empty response makes the next
+            // Advanced only after a non-empty page, so a failed response makes the next
             // load-more ask for the same page again.
             pageNumber++;//分页当前页码值改变
             // A full page means more may follow. If Constant.pageSize were 10, a page of 10 keeps
