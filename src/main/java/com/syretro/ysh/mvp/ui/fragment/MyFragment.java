@@ -548,7 +548,7 @@ public class MyFragment extends BaseFragment implements MyContract {
     }
 
     private void checkPermissionone1(String PERMISSION, int PERMISSIONS_CODE) {
-        // Below API 23 this method does nothing, so neither picker is opened.
+        // Below API 23 permissions are granted at install, so the picker is opened directly.
         if (Build.VERSION.SDK_INT >= 23) {
             /**
              * 版本判断。当手机系统大于 23 时，才有必要去判断权限是否获取
@@ -570,6 +570,10 @@ public class MyFragment extends BaseFragment implements MyContract {
 
                 }
             }
+        } else if (PERMISSIONS_CODE == PERMISSIONS_CODE1) {
+            selectPicture();
+        } else if (PERMISSIONS_CODE == CAMERA_CODE) {
+            selectCamera();
         }
     }
 
@@ -616,12 +620,15 @@ public class MyFragment extends BaseFragment implements MyContract {
                 ContentResolver resolver = getContext().getContentResolver();
                 // Only content whose MIME type starts with "image" is uploaded; the file path is
                 // read from the DATA column of the first row.
-                if (resolver.getType(photoUri).startsWith("image")) {
+                String type = resolver.getType(photoUri);
+                if (type != null && type.startsWith("image")) {
                     Cursor cursor = resolver.query(photoUri, new String[]{MediaStore.Images.Media.DATA},
                             null, null, null);
                     cursor.moveToFirst();
                     filePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                    mPresenter.putFile(filePath);
+                    if (filePath != null) {
+                        mPresenter.putFile(filePath);
+                    }
 
 
                 }
