@@ -142,6 +142,8 @@ public class SortFragment extends BaseFragment implements SortContract {
         sortLeftAdapter.setList(sortBeans);
         // The right list starts with the children of the first category, to match the first left
         // entry.
-        sortRightAdapter.setList(sortBeans.get(0).getChildren());
+        if (!sortBeans.isEmpty()) {
+            sortRightAdapter.setList(sortBeans.get(0).getChildren());
+        }
     }
 }
