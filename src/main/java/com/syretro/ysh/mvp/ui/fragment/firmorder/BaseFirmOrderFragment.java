@@ -181,7 +181,7 @@ public class BaseFirmOrderFragment extends BaseFragment implements BaseFirmOrder
         // Page 1 replaces the list and later pages append to it.
         if (page == 1) {
             mAdapter2.setList(bean.getData());
-        } else {
+        } else if (bean.getData() != null) {
             mAdapter2.addData(bean.getData());
         }
 
