@@ -146,7 +146,7 @@ public class BaseFirmSaleFragment extends BaseFragment implements BaseFirmSaleCo
         // Page 1 replaces the list and later pages append to it.
         if (page == 1) {
             mAdapter.setList(bean);
-        } else {
+        } else if (bean != null) {
             mAdapter.addData(bean);
         }
         if (bean == null || bean.size() == 0) {
