@@ -223,7 +223,7 @@ public class BaseOrderFragment extends BaseFragment implements BaseOrderContract
             pageNumber = pageNumber + 1;
             if (rifrsh == 1) {
                 mAdapter.setList(orderBean.getList());
-            } else  {
+            } else if (orderBean.getList() != null) {
                 mAdapter.addData(orderBean.getList());
             }
 
