@@ -126,7 +126,7 @@ public class BaseCouponFragment extends BaseFragment implements BaseCouponContra
 
         if (page == 1) {
             mAdapter.setList(couponBean.getList());
-        } else {
+        } else if (couponBean.getList() != null) {
             mAdapter.addData(couponBean.getList());
         }
 

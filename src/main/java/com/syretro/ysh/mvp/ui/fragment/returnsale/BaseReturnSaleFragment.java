@@ -169,7 +169,7 @@ public class BaseReturnSaleFragment extends BaseFragment implements BaseReturnSa
             pageNumber = pageNumber + 1;
             if (rifrsh == 1) {
                 mAdapter.setList(bean.getList());
-            } else {
+            } else if (bean.getList() != null) {
                 mAdapter.addData(bean.getList());
             }
 
