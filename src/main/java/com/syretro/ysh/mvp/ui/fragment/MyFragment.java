@@ -1,6 +1,7 @@
 package com.syretro.ysh.mvp.ui.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -612,8 +613,8 @@ public class MyFragment extends BaseFragment implements MyContract {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Logger.e("resultCode====" + resultCode + "==" + requestCode);
-        // -1 is Activity.RESULT_OK; a cancelled or failed pick does nothing.
-        if (resultCode == -1) {
+        // A cancelled or failed pick does nothing.
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == PICTURE_CODE) {
                 Uri photoUri = data.getData();
                 String filePath = null;
