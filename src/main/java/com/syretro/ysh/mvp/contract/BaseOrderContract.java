@@ -1,12 +1,12 @@
 package com.syretro.ysh.mvp.contract;
 
-import com.syretro.ysh.bean.CccBean;
 import com.syretro.ysh.bean.OrderBean;
+import com.syretro.ysh.bean.ShopBean;
 
 import java.util.ArrayList;
 
 /**
- * getConfrimOrder receives only an int id, and getShopOrderSuccess receives a CccBean list.
+ * getConfrimOrder receives only an int id, and getShopOrderSuccess receives a ShopBean list.
  */
 public interface BaseOrderContract {
     void getOrderList(OrderBean cccBean, int current);
@@ -19,5 +19,5 @@ public interface BaseOrderContract {
 
     void getConfrimOrder(int id);
 
-    void getShopOrderSuccess(ArrayList<CccBean> ccc);
+    void getShopOrderSuccess(ArrayList<ShopBean> shops);
 }

@@ -3,9 +3,9 @@ package com.syretro.ysh.mvp.presenter;
 import com.syretro.ysh.app.utils.KrtUtils;
 import com.syretro.ysh.app.utils.net.RetrofitUtils;
 import com.syretro.ysh.bean.BaseResponse;
-import com.syretro.ysh.bean.CccBean;
 import com.syretro.ysh.bean.FirmOrderList2Bean;
 import com.syretro.ysh.bean.FirmOrderListBean;
+import com.syretro.ysh.bean.ShopBean;
 import com.syretro.ysh.bean.TokenBean;
 import com.syretro.ysh.mvp.contract.BaseFirmOrderContract;
 import com.orhanobut.logger.Logger;
@@ -136,12 +136,12 @@ public class BaseFirmOrderPresenter {
     }
 
     public void setShopOrderList() {
-        ArrayList<CccBean> dataList = new ArrayList<>();
-        List<CccBean.BbbbBean> cccList = new ArrayList<CccBean.BbbbBean>();
+        ArrayList<ShopBean> dataList = new ArrayList<>();
+        List<ShopBean.ItemBean> itemList = new ArrayList<ShopBean.ItemBean>();
         for (int i = 0; i < 2; i++) {
-            cccList.add(new CccBean.BbbbBean("大狗子" + i, "heihei" + i));
+            itemList.add(new ShopBean.ItemBean("大狗子" + i, "heihei" + i));
             for (int j = 0; j < 3; j++) {
-                dataList.add(new CccBean("商铺" + i, "" + i, cccList, false));
+                dataList.add(new ShopBean("商铺" + i, "" + i, itemList, false));
             }
         }
 

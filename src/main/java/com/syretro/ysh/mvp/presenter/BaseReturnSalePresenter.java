@@ -7,8 +7,8 @@ import com.syretro.ysh.app.utils.Constant;
 import com.syretro.ysh.app.utils.ToastUtils;
 import com.syretro.ysh.app.utils.net.RetrofitUtils;
 import com.syretro.ysh.bean.BaseResponse;
-import com.syretro.ysh.bean.CccBean;
 import com.syretro.ysh.bean.ReturnSaleBean;
+import com.syretro.ysh.bean.ShopBean;
 import com.syretro.ysh.bean.TokenBean;
 import com.syretro.ysh.mvp.contract.BaseReturnSaleContract;
 import com.orhanobut.logger.Logger;
@@ -81,9 +81,9 @@ public class BaseReturnSalePresenter {
         ArrayList userList1 = new ArrayList<>();//列表集合
         List userList = new ArrayList<>();//列表集合
         for(int i=0;i<2;i++){
-            userList.add(new CccBean.BbbbBean("大狗子"+i,"heihei"+i));
+            userList.add(new ShopBean.ItemBean("大狗子"+i,"heihei"+i));
             for(int j=0;j<3;j++){//假数据
-                userList1.add(new CccBean("商铺"+i,""+i,userList,false));
+                userList1.add(new ShopBean("商铺"+i,""+i,userList,false));
             }
         }
     }

@@ -17,8 +17,8 @@ import com.syretro.ysh.app.utils.ToastUtils;
 import com.syretro.ysh.app.widget.spring.DefaultFooter;
 import com.syretro.ysh.app.widget.spring.DefaultHeader;
 import com.syretro.ysh.app.widget.spring.SpringView;
-import com.syretro.ysh.bean.CccBean;
 import com.syretro.ysh.bean.OrderBean;
+import com.syretro.ysh.bean.ShopBean;
 import com.syretro.ysh.mvp.contract.BaseOrderContract;
 import com.syretro.ysh.mvp.presenter.BaseOrderPresenter;
 import com.syretro.ysh.mvp.ui.activity.home.ShopDetailActivity;
@@ -200,7 +200,7 @@ public class BaseOrderFragment extends BaseFragment implements BaseOrderContract
     }
 
     @Override
-    public void getShopOrderSuccess(ArrayList<CccBean> bean) {
+    public void getShopOrderSuccess(ArrayList<ShopBean> bean) {
 
     }
 

@@ -2,26 +2,26 @@ package com.syretro.ysh.bean;
 
 import java.util.List;
 
-public class CccBean {
+public class ShopBean {
 
     private String name;
     private String id;
-    private List<BbbbBean> list;
+    private List<ItemBean> list;
     private boolean is_select;
 
-    public CccBean(String name, String id, List<BbbbBean> list, boolean is_select) {
+    public ShopBean(String name, String id, List<ItemBean> list, boolean is_select) {
         this.name = name;
         this.id = id;
         this.list = list;
         this.is_select = is_select;
     }
 
-    public static class BbbbBean {
+    public static class ItemBean {
 
         private String name;
         private String content;
 
-        public BbbbBean(String name, String content) {
+        public ItemBean(String name, String content) {
             this.name = name;
             this.content = content;
         }
