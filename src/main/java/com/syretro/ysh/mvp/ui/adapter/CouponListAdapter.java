@@ -10,7 +10,6 @@ import com.syretro.ysh.R;
 import com.syretro.ysh.bean.CouponBean;
 import com.orhanobut.logger.Logger;
 
-import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -35,17 +34,17 @@ public class CouponListAdapter extends BaseQuickAdapter<CouponBean.ListBean, Bas
         //价格
         if (item.getReduce_cost().equals("0")){
             // A reduce_cost of "0" marks a discount coupon. For example, discount "20" gives (100
-            // - 20) * 0.1 = 8.0, shown as "8.0折". parseInt throws if the value is not a whole
+            // - 20) / 10 = 8.0, shown as "8.0折". parseInt throws if the value is not a whole
             // number.
-            double zhekou = BigDecimal.valueOf(100 - Integer.parseInt(item.getDiscount())).movePointLeft(1).doubleValue();
+            double zhekou = (100 - Integer.parseInt(item.getDiscount())) / 10.0;
             helper.setText(R.id.tv_itemcoupon_sale, zhekou + "折");
         }else{
             // reduce_cost is in hundredths, so "1500" shows as "￥ 15.0".
-            helper.setText(R.id.tv_itemcoupon_sale,"￥ "+BigDecimal.valueOf(Integer.parseInt(item.getReduce_cost())).movePointLeft(2).doubleValue());
+            helper.setText(R.id.tv_itemcoupon_sale,"￥ "+Integer.parseInt(item.getReduce_cost()) / 100.0);
         }
         // least_cost is in hundredths too, so "10000" shows as "满100.0元可用".
         double dou = Double.parseDouble(item.getLeast_cost());
-        helper.setText(R.id.tv_itemcoupon_price,"满"+BigDecimal.valueOf(dou).movePointLeft(2).doubleValue()+"元可用");
+        helper.setText(R.id.tv_itemcoupon_price,"满"+dou / 100.0+"元可用");
         helper.setText(R.id.tv_itemcoupon_time, "有效期至："+item.getEnd_date());
         helper.setText(R.id.tv_itemcoupon_time2,"时间："+item.getBegin_date()+"至"+item.getEnd_date());
         helper.setText(R.id.tv_itemcoupon_source,"来源："+item.getSource_type());
