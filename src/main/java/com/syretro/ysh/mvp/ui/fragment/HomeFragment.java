@@ -189,11 +189,6 @@ public class HomeFragment extends BaseFragment implements HomeContract {
      * empty id.
      */
     private void getBanner() {
-        if (homeBannerAdapter == null) {
-            homeBannerAdapter = new HomeBanner2Adapter(getContext(), null);
-            homeBanner.setAdapter(homeBannerAdapter);
-        }
-
         List<BannerBean.DataBean> datas = new ArrayList<>();
         datas.add(new BannerBean.DataBean("https://library.example/img/app-banner1.png", 1, ""));
         datas.add(new BannerBean.DataBean("https://library.example/img/app-banner2.png", 2, "2977348"));
