@@ -46,19 +46,17 @@ public class HomePresenter {
                 .subscribe(new Action1<BannerBean>() {
                     @Override
                     public void call(BannerBean collectionBean) {
+                        mRootView.dissLoading();
                         // A null reply and a reply with null data both still reach the view, as a
                         // new BannerBean. The view therefore always receives a non-null object.
                         if (collectionBean != null) {
                             if (collectionBean.getData()!=null){
-                                mRootView.dissLoading();
                                 mRootView.getHomeBannerList(collectionBean);
                             }else {
-                                mRootView.dissLoading();
                                 BannerBean b=new BannerBean();
                                 mRootView.getHomeBannerList(b);
                             }
                         } else {
-                            mRootView.dissLoading();
                             BannerBean b=new BannerBean();
                             mRootView.getHomeBannerList(b);
                         }
