@@ -18,7 +18,6 @@ import java.util.List;
  */
 public class CouponListAdapter extends BaseQuickAdapter<CouponBean.ListBean, BaseViewHolder> {
 
-    private boolean isVisivible = false;
     private final SparseBooleanArray expanded = new SparseBooleanArray();
     private int status;
     public CouponListAdapter(List<CouponBean.ListBean> data, int status) {
@@ -82,7 +81,7 @@ public class CouponListAdapter extends BaseQuickAdapter<CouponBean.ListBean, Bas
             @Override
             public void onClick(View v) {
                 int pos = helper.getLayoutPosition();
-                isVisivible = !expanded.get(pos);
+                boolean isVisivible = !expanded.get(pos);
                 expanded.put(pos, isVisivible);
 
                if (isVisivible){

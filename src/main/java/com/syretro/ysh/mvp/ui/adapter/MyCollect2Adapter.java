@@ -17,7 +17,7 @@ import java.util.List;
  * every item's check flag, which decides the tick image shown on binding.
  */
 public class MyCollect2Adapter extends BaseQuickAdapter<CollectBean.ListBean, BaseViewHolder> implements LoadMoreModule {
-    private boolean isSelect,isCheck,isCheckAll;
+    private boolean isSelect,isCheck;
     private OnCollectButtonClickListener onCollectButtonClickListener;
 
     public interface OnCollectButtonClickListener {
@@ -82,7 +82,6 @@ public class MyCollect2Adapter extends BaseQuickAdapter<CollectBean.ListBean, Ba
      * Sets every item's check flag to match, then rebinds every row so the icons follow.
      */
     public void isCheckAll(boolean isCheckAll){
-        this.isCheckAll = isCheckAll;
         for (CollectBean.ListBean bean : getData()) {
             bean.setCheck(isCheckAll);
         }
