@@ -7,7 +7,7 @@ import com.syretro.ysh.bean.CardListBean;
  * The card result arrives as one bean, not as a list.
  */
 public interface CardContract {
-    void getCardList(CardListBean lists);
+    void getCardList(CardListBean lists, int status);
     void showLoading();
     void dissLoading();
     BaseActivity getBaseActivity();

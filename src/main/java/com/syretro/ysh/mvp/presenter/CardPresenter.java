@@ -44,7 +44,7 @@ public class CardPresenter {
                         // Only status 200 counts as success. Any other reply goes to a toast, not
                         // to the view.
                         if (bean != null && bean.getStatus() == 200) {
-                            mRootView.getCardList(bean);
+                            mRootView.getCardList(bean, status);
                         } else {
                             ToastUtils.showToast(MyApplication.getInstance(), bean.getMsg());
                         }

@@ -148,9 +148,12 @@ public class CardFragment extends BaseFragment implements CardContract {
     }
 
     @Override
-    public void getCardList(CardListBean bean) {
-        // Routing uses type when the result arrives, not when it was requested. A result that
-        // arrives after a tab switch fills the newly selected list.
+    public void getCardList(CardListBean bean, int status) {
+        // A result for the tab the user has since left is dropped; the tab now shown has its own
+        // request.
+        if (status != type) {
+            return;
+        }
         if (type == 1) {
             // Null or empty data hides this list and shows the empty view. The adapter keeps its
             // old items.

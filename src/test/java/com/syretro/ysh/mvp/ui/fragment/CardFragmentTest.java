@@ -1,6 +1,7 @@
 package com.syretro.ysh.mvp.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -37,7 +38,7 @@ public class CardFragmentTest {
     }
 
     @Test
-    public void usableAndSpentCardsAreListedApart() {
+    public void usableAndSpentCardsAreListedApart() throws InterruptedException {
         AppRun.signInDemo();
         List<JsonObject> live = new ArrayList<>();
         int spent = 0;
@@ -63,8 +64,12 @@ public class CardFragmentTest {
         assertEquals(SearchListActivity.class.getName(), search.getComponent().getClassName());
         assertEquals(first.get("sku").getAsString(), search.getStringExtra("skuArrary"));
 
+        // The usable cards' answer lands only after the user has switched to the spent tab.
+        AppRun.tap(main.findViewById(R.id.ll_card_use));
+        Thread.sleep(500);
         AppRun.tap(main.findViewById(R.id.ll_card_due));
         RecyclerView old = main.findViewById(R.id.rv_card_list2);
+        assertNotEquals(live.size(), AppRun.data(old).size());
         int expired = spent;
         AppRun.waitUntil(() -> AppRun.data(old).size() == expired && old.isShown());
     }
